@@ -1,0 +1,32 @@
+package com.renrerix.htk.utils;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class SHA1Utils {
+    public static String getSHA(String src) {
+
+        byte[] sha1 = null;
+        try {
+            MessageDigest sha = MessageDigest.getInstance("SHA-1");
+            sha.update(src.getBytes());
+            sha1 = sha.digest();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        return byteToHex(sha1);
+    }
+
+    private static String byteToHex(final byte[] hash) {
+        String result = "";
+        for (final byte i : hash) {
+            final String tempStr = Integer.toHexString(i & 0xFF);
+            if (tempStr.length() == 1) {
+                result = result + "0" + tempStr;
+            } else {
+                result = result + tempStr;
+            }
+        }
+        return result;
+    }
+}
