@@ -78,6 +78,10 @@ public interface ApiInterface {
                                            @Query("pageNo") Integer pageNo,
                                            @Query("pageSize") Integer pageSize);
 
+    @POST("htk/order/getPageByUSps")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    public Observable<String> getPageByUSps(@Body RequestBody body);
+
     @GET("htk/bag/printScanForm")
     @Headers("Content-Type:application/json;charset=UTF-8")
     public Observable<String> printScanForm(@Query("bagCode") String bagCode);
