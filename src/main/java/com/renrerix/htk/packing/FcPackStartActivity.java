@@ -519,7 +519,7 @@ public class FcPackStartActivity extends BaseActivity {
                 // logged.
                 PrinterHelper.printAreaSize(yReference, xReference, height, width_p, inClude);
                 PrinterHelper.Speed("5");
-                String printCode = PrinterHelper.printBitmapCPCL(bitmap, 0, 0, 0, 0, 50);
+                int printCode = PrinterHelper.printBitmapCPCL(bitmap, 0, 0, 0, 0, 50);
                 Log.e("PrintCode", "toPrint: " + printCode);
                 PrinterHelper.Form();
                 PrinterHelper.Print();

@@ -197,9 +197,9 @@ public class AbroadWarePrintActivity extends BaseActivity {
             this.commodityCode = wareBean.getCommodityCode() == null ? "" : wareBean.getCommodityCode();
             String afterCode = wareBean.getAfterCode() == null ? "" : wareBean.getAfterCode();//面单单号
             String entryName = wareBean.getEntryName() == null ? "" : wareBean.getEntryName();//口岸名称
-            String rukuWeight = wareBean.getRukuWeight() == null ? "" : wareBean.getRukuWeight();
-            String roughWeight = wareBean.getRoughWeight() == null ? "" : wareBean.getRoughWeight();//粗重
-            String weight = wareBean.getWeight() == null ? "" : wareBean.getWeight();//入库称重
+            String rukuWeight = wareBean.getRukuWeight() + "";
+            String roughWeight = wareBean.getRoughWeight() + "";//粗重
+            String weight = wareBean.getWeight() + "";//入库称重
             String state = wareBean.getState() == null ? "" : String.valueOf(wareBean.getState());//状态（0-待入库，1-已入库(已取件)，2-寄件预录，3-运输中，4-已签收，5-操作失败
             String id = wareBean.getId() == null ? "" : String.valueOf(wareBean.getId());//ID
             String ruleType = wareBean.getRuleType() == null ? "" : String.valueOf(wareBean.getRuleType());//包裹类型(1=普货;2=衣服;3=化妆品;4= 食品保健药品;5=香水)
