@@ -1,0 +1,128 @@
+package com.renrerix.htk;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renrerix.htk.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.host.HostStart;
+import stubs.server.BackendServer;
+import wss.www.ycode.cn.rxandroidlib.networks.RetrofitSingleton;
+import wss.www.ycode.cn.rxandroidlib.utils.SP_AppStatus;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Each test gets a fresh backend stand-in on 127.0.0.1, and the app's API address setting points at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected BackendServer server;
+
+    @Before
+    public void startServer() {
+        // As on a handheld where storage access was granted at the first start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        server = BackendServer.start(0);
+        SP_AppStatus.setKeyApi(server.baseUrl());
+        RetrofitSingleton.getInstance().init();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in through the login screen as the seeded admin. */
+    protected void login() {
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.et_number, "admin");
+        type(login, R.id.et_password, "123456");
+        click(login, R.id.btn_login);
+        waitUntil(() -> !SP_AppStatus.getKeyTime().isEmpty() && login.isFinishing());
+        // The home menu it opened is not looked at here.
+        while (shadowOf(login).getNextStartedActivity() != null) {
+        }
+    }
+
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        Intent start = intent == null ? new Intent() : intent;
+        start.setClass(RuntimeEnvironment.getApplication(), cls);
+        T activity = Robolectric.buildActivity(cls, start).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the screen the given one started last, after checking its class. */
+    protected <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            fail("no screen was started, expected " + cls.getSimpleName());
+        }
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return open(cls, next);
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        idle();
+    }
+
+    /** Sends a code as the handheld's scanner does. */
+    protected void scan(String code) {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", code));
+        idle();
+    }
+
+    protected String screenText(Activity activity) {
+        return String.join("|", HostStart.visibleTexts(activity.getWindow().getDecorView()));
+    }
+
+    protected void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not met in 10 s");
+    }
+}
