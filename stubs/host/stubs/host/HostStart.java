@@ -1,7 +1,8 @@
 /*
  * The app's start on this machine: Robolectric is the app's host here. It starts the backend stand-in on
  * 127.0.0.1, points the app's API address setting at it, opens the manifest's launcher activity under
- * MyApp and prints what the screen shows. Run with:
+ * MyApp and prints what the screen shows. It also runs the SFTP stand-in (SftpStandIn) for the packing log
+ * upload and points the app's "sftp" setting at it. Run with:
  *   mvn -B -q test -Dtest=HostStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 package stubs.host;
@@ -19,8 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.renrerix.htk.utils.SftpUtils;
 
 import stubs.server.BackendServer;
 import wss.www.ycode.cn.rxandroidlib.networks.RetrofitSingleton;
@@ -32,11 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class HostStart {
 
     @Test
-    public void start() {
+    public void start() throws IOException {
         BackendServer server = BackendServer.start(Integer.getInteger("port", 0));
         SP_AppStatus.setKeyApi(server.baseUrl());
         RetrofitSingleton.getInstance().init();
         System.out.println("backend stand-in: " + server.baseUrl());
+        Path sftpRoot = Files.createTempDirectory("htk-sftp");
+        SftpStandIn sftp = SftpStandIn.start(Integer.getInteger("sftpPort", 0), sftpRoot, "htk", "htk-log");
+        SftpUtils.setSftp(RuntimeEnvironment.getApplication(), sftp.setting());
+        System.out.println("sftp stand-in: " + sftp.setting() + " serving " + sftpRoot);
 
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -53,6 +63,7 @@ public class HostStart {
         }
         System.out.println("screen: " + activity.getClass().getSimpleName());
         System.out.println("texts: " + visibleTexts(activity.getWindow().getDecorView()));
+        sftp.stop();
         server.stop();
     }
 
