@@ -14,7 +14,9 @@ import butterknife.ButterKnife;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.CaptureActivity;
+import com.renrerix.htk.MyCallBack;
 import com.renrerix.htk.R;
+import com.renrerix.htk.bean.BaseBean;
 import com.renrerix.htk.bean.Scan;
 import com.renrerix.htk.presenter.ActivityPresenter;
 
@@ -97,7 +99,17 @@ public class WareHousingActivtiy extends BaseActivity {
                 // Text that is only whitespace counts as empty, because of the trim.
                 if (StringUtils.isEmpty(etWeight.getText().toString().trim())) {
                     ToastUtil.showShort(this, "请输入包裹重量");
+                    break;
                 }
+                mActivityPresenter.ware(orderId, etWeight.getText().toString().trim(), new MyCallBack<BaseBean>() {
+                    @Override
+                    public void success(BaseBean data) {
+                    }
+
+                    @Override
+                    public void failed(String errMsg) {
+                    }
+                });
                 break;
         }
     }
@@ -114,6 +126,16 @@ public class WareHousingActivtiy extends BaseActivity {
                 return;
             }
             Log.e("===", "" + scanResult);
+            mActivityPresenter.scan(scanResult, new MyCallBack<Scan>() {
+                @Override
+                public void success(Scan data) {
+                    setUI(data);
+                }
+
+                @Override
+                public void failed(String errMsg) {
+                }
+            });
         }
     }
 

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.renrerix.htk.MyCallBack;
 import com.renrerix.htk.R;
 import com.renrerix.htk.activity.BaseActivity;
@@ -111,7 +113,7 @@ public class LssueActivity extends BaseActivity {
                         dataList.clear();
                         List<LssueListBean.DataDTO> data = bean.getData();
                         if (data != null) {
-                            int size = data.size();
+                            dataList.addAll(new Gson().fromJson(new Gson().toJson(data), new TypeToken<List<BagListBean>>() {}.getType()));
                         }
                         adapter.notifyDataSetChanged();
                     } else showToast(bean.getMsg());
