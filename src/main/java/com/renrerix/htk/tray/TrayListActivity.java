@@ -126,13 +126,13 @@ public class TrayListActivity extends BaseActivity {
         initReceiver(true, scanReceiver);
         
         // Reacts to action 0 (IME_ACTION_UNSPECIFIED) or 3 (IME_ACTION_SEARCH), and only when a
-        // KeyEvent is present. This path does not copy the typed text into bagCode, so it reloads
-        // the last searched or scanned code.
+        // KeyEvent is present. Like card_search, it searches the typed text.
         adt_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 if ((actionId == 0||actionId == 3) && event!=null) {
+                    bagCode = adt_search.getText().toString();
                     initData(true);
                     //隐藏软键盘
                     KeyboradUtils.HideKeyboard(adt_search);
