@@ -74,6 +74,16 @@ public class BackendServer {
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) {
             orders.add(e.getAsJsonObject());
+            // "_copies": n adds n copies of the order numbered on from it (ids and codes ending in its id + 1..n)
+            for (int i = 1; i <= num(e.getAsJsonObject(), "_copies", 0); i++) {
+                JsonObject copy = e.getAsJsonObject().deepCopy();
+                String id = str(copy, "id");
+                copy.addProperty("id", num(copy, "id", 0) + i);
+                for (String k : new String[]{"commodityCode", "afterCode"}) {
+                    copy.addProperty(k, str(copy, k).replaceAll(id + "$", str(copy, "id")));
+                }
+                orders.add(copy);
+            }
         }
         for (JsonElement e : seed.getAsJsonArray("bags")) {
             bags.add(e.getAsJsonObject());

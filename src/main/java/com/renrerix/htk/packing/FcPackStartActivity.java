@@ -234,11 +234,11 @@ public class FcPackStartActivity extends BaseActivity {
             channelName = bagListBean.getChannelName() == null ? "" : bagListBean.getChannelName();
             totalWeight = StringUtils.doubleToString(bagListBean.getTotalWeight());
             quantity = bagListBean.getQuantity();
-            // The list is cleared even when the bean has no orders, so a reload after removing the
+            // The orders are handed on even when there are none, so a reload after removing the
             // last order empties the view.
             dataList.clear();
             List<BagListBean.OrderDTO> orderDTOS = bagListBean.getOrders();
-            if (orderDTOS != null && orderDTOS.size() > 0) {
+            if (orderDTOS != null) {
                 initOrder(orderDTOS);
             }
             //============================================================================================转换
