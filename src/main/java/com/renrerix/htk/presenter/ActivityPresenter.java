@@ -1065,12 +1065,12 @@ public class ActivityPresenter extends BasePresenter {
                     FileOutputStream fos = new FileOutputStream(file);
                     BufferedOutputStream bos = new BufferedOutputStream(fos);
                     bos.write(bytes);
+                    bos.flush();
+                    bos.close();
 
 
                     callBack.success(filePath);
 
-
-                    bos.flush();
 
 //关闭流
                     is.close();
