@@ -109,10 +109,11 @@ public class PackActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Handled only when a KeyEvent comes with the action. Otherwise false is returned
-                // and the editor's default handling applies. The reload uses the stored bagCode,
-                // not the text in the field.
+                // and the editor's default handling applies. The search uses the text in the field,
+                // as card_search does.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (event != null) {
+                        bagCode = adt_search.getText().toString();
                         initData(true);
                         KeyboradUtils.HideKeyboard(adt_search);
                         return true;
