@@ -26,6 +26,8 @@ import java.util.Set;
 
 import cpcl.PrinterHelper;
 
+import stubs.host.HostStart;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,7 +46,9 @@ public class DispatchStartTest extends AppTestBase {
         tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
         DispatchListActivity list = follow(main, DispatchListActivity.class);
         RecyclerView devices = list.findViewById(R.id.mRecyclerView);
-        waitUntil(() -> devices.getChildCount() == 2);
+        // The templates arrive on their own: tap once the rows show the first one.
+        waitUntil(() -> devices.getChildCount() == 2
+                && HostStart.visibleTexts(devices).contains("USPS分拣模板"));
         devices.getChildAt(row).performClick();
         opened = shadowOf(list).peekNextStartedActivity();
         return follow(list, DispatchStartActivity.class);
