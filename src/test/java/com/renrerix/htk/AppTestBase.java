@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renrerix.htk.activity.LoginActivity;
 
 import org.junit.After;
@@ -60,6 +62,15 @@ public abstract class AppTestBase {
         // The home menu it opened is not looked at here.
         while (shadowOf(login).getNextStartedActivity() != null) {
         }
+    }
+
+    /** Logs in and opens the screen of a home menu tile by tapping it. */
+    protected <T extends Activity> T openTile(int position, Class<T> cls) {
+        login();
+        MainActivity main = open(MainActivity.class, null);
+        RecyclerView tiles = main.findViewById(R.id.recycler_main);
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return follow(main, cls);
     }
 
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {

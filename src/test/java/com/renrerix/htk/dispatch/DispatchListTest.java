@@ -6,7 +6,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.AppTestBase;
-import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 import com.renrerix.htk.dispatch.bean.DispatchDeviceBean;
 import com.renrerix.htk.dispatch.bean.DispatchTempBean;
@@ -24,11 +23,7 @@ public class DispatchListTest extends AppTestBase {
 
     /** Opens the list from the home menu's PS操作调度 tile. */
     private DispatchListActivity openFromHome() {
-        login();
-        MainActivity main = open(MainActivity.class, null);
-        RecyclerView tiles = main.findViewById(R.id.recycler_main);
-        tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
-        return follow(main, DispatchListActivity.class);
+        return openTile(4, DispatchListActivity.class);
     }
 
     private static List<String> rows(DispatchListActivity list) {

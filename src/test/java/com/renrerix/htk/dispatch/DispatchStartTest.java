@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.AppTestBase;
-import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 
 import org.junit.Test;
@@ -40,11 +39,7 @@ public class DispatchStartTest extends AppTestBase {
 
     /** Home menu → PS操作调度 → the first warehouse's device at row, with the first template. */
     private DispatchStartActivity openDevice(int row) {
-        login();
-        MainActivity main = open(MainActivity.class, null);
-        RecyclerView tiles = main.findViewById(R.id.recycler_main);
-        tiles.findViewHolderForAdapterPosition(4).itemView.performClick();
-        DispatchListActivity list = follow(main, DispatchListActivity.class);
+        DispatchListActivity list = openTile(4, DispatchListActivity.class);
         RecyclerView devices = list.findViewById(R.id.mRecyclerView);
         // The templates arrive on their own: tap once the rows show the first one.
         waitUntil(() -> devices.getChildCount() == 2

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.AppTestBase;
-import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 
 import org.junit.Test;
@@ -137,11 +136,7 @@ public class LssueStartTest extends AppTestBase {
     // ---------------------------------------------------------------- helpers
 
     private LssueStartActivity openFromHome() {
-        login();
-        MainActivity main = open(MainActivity.class, null);
-        RecyclerView tiles = main.findViewById(R.id.recycler_main);
-        tiles.findViewHolderForAdapterPosition(6).itemView.performClick();
-        return follow(main, LssueStartActivity.class);
+        return openTile(6, LssueStartActivity.class);
     }
 
     private void search(LssueStartActivity screen, String bill) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.AppTestBase;
-import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 
 import org.junit.Test;
@@ -88,11 +87,7 @@ public class OutPackTest extends AppTestBase {
     // ---------------------------------------------------------------- helpers
 
     private OutPackActivity openFromHome() {
-        login();
-        MainActivity main = open(MainActivity.class, null);
-        RecyclerView tiles = main.findViewById(R.id.recycler_main);
-        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
-        return follow(main, OutPackActivity.class);
+        return openTile(2, OutPackActivity.class);
     }
 
     private void search(OutPackActivity screen, String code) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.renrerix.htk.AppTestBase;
-import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 import com.renrerix.htk.printer.BTActivity;
 
@@ -298,11 +297,7 @@ public class PackTest extends AppTestBase {
 
     /** Logs in, opens the home menu and taps its PS装箱 tile. */
     private PackActivity openPack() {
-        login();
-        MainActivity main = open(MainActivity.class, null);
-        RecyclerView tiles = main.findViewById(R.id.recycler_main);
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return next(main, PackActivity.class);
+        return openTile(0, PackActivity.class);
     }
 
     /** Like follow(), with the screen left paused first, as starting another screen does. */

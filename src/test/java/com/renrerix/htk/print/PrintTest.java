@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.AppTestBase;
-import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 import com.renrerix.htk.packing.PackActivity;
 import com.renrerix.htk.packing.PackStartActivity;
@@ -44,11 +43,7 @@ public class PrintTest extends AppTestBase {
 
     /** Home → PS装箱 → search the seeded PS bag → tap its row. */
     private PackStartActivity openPsBag(String bagCode) {
-        login();
-        MainActivity main = open(MainActivity.class, null);
-        RecyclerView tiles = main.findViewById(R.id.recycler_main);
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
-        PackActivity pack = follow(main, PackActivity.class);
+        PackActivity pack = openTile(0, PackActivity.class);
         type(pack, R.id.adt_search, bagCode);
         click(pack, R.id.card_search);
         RecyclerView bags = pack.findViewById(R.id.recycler_zx);
