@@ -123,7 +123,7 @@ public class PrinterHelper {
     /**
      * Counts the dark dots of bitmap placed at (x, y) that fall inside maxWidth x maxHeight.
      */
-    private static int countInk(Bitmap bitmap, int x, int y, int maxWidth, int maxHeight) {
+    public static int countInk(Bitmap bitmap, int x, int y, int maxWidth, int maxHeight) {
         int left = Math.max(0, -x);
         int top = Math.max(0, -y);
         int right = (int) Math.min(bitmap.getWidth(), (long) maxWidth - x);
@@ -155,7 +155,7 @@ public class PrinterHelper {
         public final int ink;
         public final int copies;
 
-        Page(int width, int height, int ink, int copies) {
+        public Page(int width, int height, int ink, int copies) {
             this.width = width;
             this.height = height;
             this.ink = ink;

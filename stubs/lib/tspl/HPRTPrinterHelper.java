@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import cpcl.PrinterHelper;
+
 public class HPRTPrinterHelper {
 
     private static final String TAG = "Printer";
@@ -26,7 +28,7 @@ public class HPRTPrinterHelper {
     /**
      * Labels printed so far, oldest first.
      */
-    public static final List<Page> printedPages = Collections.synchronizedList(new ArrayList<Page>());
+    public static final List<PrinterHelper.Page> printedPages = Collections.synchronizedList(new ArrayList<PrinterHelper.Page>());
 
     private static String sPortSetting;
     private static int sLabelWidth;
@@ -94,7 +96,7 @@ public class HPRTPrinterHelper {
             return -1;
         }
         try {
-            sInk += countInk(bitmap, Integer.parseInt(x.trim()), Integer.parseInt(y.trim()),
+            sInk += PrinterHelper.countInk(bitmap, Integer.parseInt(x.trim()), Integer.parseInt(y.trim()),
                     sLabelWidth, sLabelHeight);
         } catch (RuntimeException e) {
             return -1;
@@ -117,59 +119,11 @@ public class HPRTPrinterHelper {
         } catch (RuntimeException e) {
             return -1;
         }
-        Page page = new Page(sLabelWidth, sLabelHeight, sInk, count);
+        PrinterHelper.Page page = new PrinterHelper.Page(sLabelWidth, sLabelHeight, sInk, count);
         printedPages.add(page);
         String line = "TSPL page " + printedPages.size() + ": " + page;
         Log.i(TAG, line);
         System.out.println(TAG + ": " + line);
         return 0;
-    }
-
-    /**
-     * Counts the dark dots of bitmap placed at (x, y) that fall inside maxWidth x maxHeight.
-     */
-    private static int countInk(Bitmap bitmap, int x, int y, int maxWidth, int maxHeight) {
-        int left = Math.max(0, -x);
-        int top = Math.max(0, -y);
-        int right = Math.min(bitmap.getWidth(), maxWidth - x);
-        int bottom = Math.min(bitmap.getHeight(), maxHeight - y);
-        if (right <= left || bottom <= top) {
-            return 0;
-        }
-        int[] row = new int[right - left];
-        int ink = 0;
-        for (int r = top; r < bottom; r++) {
-            bitmap.getPixels(row, 0, row.length, left, r, row.length, 1);
-            for (int color : row) {
-                int luminance = (((color >> 16) & 0xff) * 299 + ((color >> 8) & 0xff) * 587
-                        + (color & 0xff) * 114) / 1000;
-                if ((color >>> 24) >= 128 && luminance < 128) {
-                    ink++;
-                }
-            }
-        }
-        return ink;
-    }
-
-    /**
-     * One printed label: its size in dots, its dark dots and how many copies were printed.
-     */
-    public static final class Page {
-        public final int width;
-        public final int height;
-        public final int ink;
-        public final int copies;
-
-        Page(int width, int height, int ink, int copies) {
-            this.width = width;
-            this.height = height;
-            this.ink = ink;
-            this.copies = copies;
-        }
-
-        @Override
-        public String toString() {
-            return width + "x" + height + " dots, ink " + ink + ", copies " + copies;
-        }
     }
 }

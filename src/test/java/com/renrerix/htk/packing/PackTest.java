@@ -31,6 +31,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import cpcl.PrinterHelper;
+
 import tspl.HPRTPrinterHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -273,7 +275,7 @@ public class PackTest extends AppTestBase {
             int printed = i + 1;
             click(start, buttons[i]);
             waitUntil(() -> HPRTPrinterHelper.printedPages.size() == printed);
-            HPRTPrinterHelper.Page page = HPRTPrinterHelper.printedPages.get(i);
+            PrinterHelper.Page page = HPRTPrinterHelper.printedPages.get(i);
             assertEquals(800, page.width);
             assertEquals(1200, page.height);
             assertTrue(page.ink > 0);

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 
+import cpcl.PrinterHelper;
+
 import tspl.HPRTPrinterHelper;
 
 import static org.junit.Assert.assertEquals;
@@ -80,7 +82,7 @@ public class PrintTest extends AppTestBase {
         click(bag, R.id.btn_print_label);
         assertNull(shadowOf(bag).getNextStartedActivity());
         waitUntil(() -> HPRTPrinterHelper.printedPages.size() == 1);
-        HPRTPrinterHelper.Page page = HPRTPrinterHelper.printedPages.get(0);
+        PrinterHelper.Page page = HPRTPrinterHelper.printedPages.get(0);
         assertEquals(800, page.width);
         assertEquals(1200, page.height);
         assertTrue("blank page: " + page, page.ink > 1000);
