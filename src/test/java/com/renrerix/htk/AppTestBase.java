@@ -3,6 +3,7 @@ package com.renrerix.htk;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioTrack;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,8 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.host.HostStart;
@@ -37,6 +45,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     protected BackendServer server;
 
+    /** What each AudioTrack was sent, so a test can tell which prompt sound (an asset) was played. */
+    private final Map<AudioTrack, ByteArrayOutputStream> played = new IdentityHashMap<>();
+    private final ShadowAudioTrack.OnAudioDataWrittenListener recorder = (track, data, format) -> {
+        synchronized (played) {
+            played.computeIfAbsent(track, t -> new ByteArrayOutputStream()).write(data, 0, data.length);
+        }
+    };
+
     @Before
     public void startServer() {
         // As on a handheld where storage access was granted at the first start.
@@ -45,10 +61,12 @@ public abstract class AppTestBase {
         server = BackendServer.start(0);
         SP_AppStatus.setKeyApi(server.baseUrl());
         RetrofitSingleton.getInstance().init();
+        ShadowAudioTrack.addAudioDataListener(recorder);
     }
 
     @After
     public void stopServer() {
+        ShadowAudioTrack.removeAudioDataListener(recorder);
         server.stop();
     }
 
@@ -114,6 +132,28 @@ public abstract class AppTestBase {
 
     protected void waitForToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits until the named prompt sound has been played in full. */
+    protected void waitForSound(String asset) {
+        waitUntil(() -> spoke(asset));
+    }
+
+    protected boolean spoke(String asset) {
+        byte[] clip;
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
+            clip = in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (played) {
+            for (ByteArrayOutputStream out : played.values()) {
+                if (Arrays.equals(clip, out.toByteArray())) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     protected static void idle() {

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Spinner;
@@ -20,14 +19,11 @@ import com.renrerix.htk.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +37,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -63,21 +58,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class FcPackTest extends AppTestBase {
     private static final String DEFAULT_TYPES = "美国USPS标准,美国USPS优先,美国专线普货,美国专线带电,美国专线化妆品,美国专线食品";
 
-    /** The first chunk each prompt sound wrote, by its track. */
-    private final Map<AudioTrack, byte[]> sounds = new ConcurrentHashMap<>();
-    private final ShadowAudioTrack.OnAudioDataWrittenListener audio = (track, data, format) -> sounds.putIfAbsent(track, data);
     /** Paths the proxy answers with a failure (see useProxy). */
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private HttpServer proxy;
 
-    @Before
-    public void listen() {
-        ShadowAudioTrack.addAudioDataListener(audio);
-    }
-
     @After
-    public void unlisten() {
-        ShadowAudioTrack.removeAudioDataListener(audio);
+    public void stopProxy() {
         if (proxy != null) {
             proxy.stop(0);
         }
@@ -484,19 +470,6 @@ public class FcPackTest extends AppTestBase {
             texts.add(((TextView) row.findViewById(R.id.tv_item_name)).getText().toString());
         }
         return texts;
-    }
-
-    /** Waits until the named prompt sound (an asset) has been played. */
-    private void waitForSound(String asset) {
-        byte[] head = new byte[32];
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-            assertEquals(head.length, in.read(head));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        waitUntil(() -> sounds.values().stream().anyMatch(
-                chunk -> chunk.length >= head.length && Arrays.equals(head, Arrays.copyOf(chunk, head.length))));
-        sounds.clear();
     }
 
     /**

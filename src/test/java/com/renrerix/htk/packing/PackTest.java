@@ -19,17 +19,9 @@ import com.renrerix.htk.R;
 import com.renrerix.htk.printer.BTActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Arrays;
 
 import cpcl.PrinterHelper;
 
@@ -47,21 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class PackTest extends AppTestBase {
 
-    private final ByteArrayOutputStream sound = new ByteArrayOutputStream();
-    private final ShadowAudioTrack.OnAudioDataWrittenListener soundListener = (track, data, format) -> {
-        synchronized (sound) {
-            sound.write(data, 0, data.length);
-        }
-    };
-
-    @Before
-    public void listenToSound() {
-        ShadowAudioTrack.addAudioDataListener(soundListener);
-    }
-
     @After
-    public void stopListening() {
-        ShadowAudioTrack.removeAudioDataListener(soundListener);
+    public void closePrinter() {
         HPRTPrinterHelper.PortClose();
     }
 
@@ -192,7 +171,6 @@ public class PackTest extends AppTestBase {
     @Test
     public void scannedOrderIsPackedAndTheBagReloads() {
         PackStartActivity start = openBag("PS00000003");
-        resetSound();
         scan("HT2024000101\n");
         waitForToast("装箱成功");
         waitForSound("output-suc.pcm");
@@ -235,8 +213,7 @@ public class PackTest extends AppTestBase {
         };
         for (String[] c : cases) {
             ShadowToast.reset();
-            resetSound();
-            scan(c[0]);
+                scan(c[0]);
             waitForToast(c[1]);
             waitForSound(c[2]);
         }
@@ -322,29 +299,6 @@ public class PackTest extends AppTestBase {
         waitUntil(() -> screenText(pack).contains("箱号：" + code));
         row(pack, R.id.recycler_zx, 0).performClick();
         return next(pack, PackStartActivity.class);
-    }
-
-    private void resetSound() {
-        synchronized (sound) {
-            sound.reset();
-        }
-    }
-
-    /** Waits until the sound played since resetSound() is exactly the given asset. */
-    private void waitForSound(String asset) {
-        byte[] expected;
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            expected = out.toByteArray();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        waitUntil(() -> {
-            synchronized (sound) {
-                return Arrays.equals(expected, sound.toByteArray());
-            }
-        });
     }
 
     private static String text(Activity activity, int id) {

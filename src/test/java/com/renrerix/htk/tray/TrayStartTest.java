@@ -54,7 +54,7 @@ public class TrayStartTest extends TrayTestSupport {
         waitForToast("装托成功");
         waitUntil(() -> rows(list).size() == 2 && "2件  1000g".equals(rightText(tray, R.id.rtv_total)));
         assertEquals(Arrays.asList(ORDER_105, "HT2024000108\n9200190000000000000108|380/390/385|已装箱|移除"), rows(list));
-        waitForSpeech(true);
+        waitForSound("output-suc.pcm");
     }
 
     @Test
@@ -62,8 +62,8 @@ public class TrayStartTest extends TrayTestSupport {
         TrayStartActivity tray = openTray("TP00000004");
         scan("HTK100000002");
         waitForToast("已在本托盘");
-        waitForSpeech(false);
-        assertFalse(spoke(true));
+        waitForSound("output-fal.pcm");
+        assertFalse(spoke("output-suc.pcm"));
         assertEquals(Collections.singletonList(BAG_ROW), rows(tray.findViewById(R.id.mRecyclerView)));
         assertEquals("1件  615g", rightText(tray, R.id.rtv_total));
     }
@@ -78,7 +78,7 @@ public class TrayStartTest extends TrayTestSupport {
 
         tapRemove(list, 0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> rows(list).isEmpty() && "0件  0g".equals(rightText(tray, R.id.rtv_total)));
-        waitForSpeech(true);
+        waitForSound("output-suc.pcm");
     }
 
     @Test
@@ -93,7 +93,7 @@ public class TrayStartTest extends TrayTestSupport {
 
         tapRemove(list, 0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> rows(list).isEmpty() && "1件  0g".equals(rightText(tray, R.id.rtv_total)));
-        waitForSpeech(true);
+        waitForSound("output-suc.pcm");
         click(tray, R.id.lay_md);
         waitUntil(() -> Collections.singletonList("HTK100000002|0|0|移除").equals(rows(list)));
     }

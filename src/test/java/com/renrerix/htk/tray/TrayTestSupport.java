@@ -3,7 +3,6 @@ package com.renrerix.htk.tray;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.media.AudioTrack;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,23 +14,13 @@ import com.renrerix.htk.AppTestBase;
 import com.renrerix.htk.MainActivity;
 import com.renrerix.htk.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowAudioTrack;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import stubs.host.HostStart;
 
@@ -41,24 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers shared by the tray tests: the way in from the home menu, list rows, dialogs and the voice cues. */
 abstract class TrayTestSupport extends AppTestBase {
-
-    /** What each AudioTrack was sent, so a test can tell which prompt clip was played. */
-    private final Map<AudioTrack, ByteArrayOutputStream> played = new IdentityHashMap<>();
-    private final ShadowAudioTrack.OnAudioDataWrittenListener recorder = (track, data, format) -> {
-        synchronized (played) {
-            played.computeIfAbsent(track, t -> new ByteArrayOutputStream()).write(data, 0, data.length);
-        }
-    };
-
-    @Before
-    public void listenToSpeech() {
-        ShadowAudioTrack.addAudioDataListener(recorder);
-    }
-
-    @After
-    public void stopListening() {
-        ShadowAudioTrack.removeAudioDataListener(recorder);
-    }
 
     /** The tray list, kept so a test can pause and resume it as the handheld does when another screen covers it. */
     protected ActivityController<TrayListActivity> listScreen;
@@ -142,34 +113,5 @@ abstract class TrayTestSupport extends AppTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要删除吗？", shadowOf(dialog).getMessage().toString());
         return dialog;
-    }
-
-    /** Waits until the prompt clip (success or failure) has been played in full. */
-    protected void waitForSpeech(boolean success) {
-        byte[] clip = asset(success ? "output-suc.pcm" : "output-fal.pcm");
-        waitUntil(() -> spoke(clip));
-    }
-
-    protected boolean spoke(boolean success) {
-        return spoke(asset(success ? "output-suc.pcm" : "output-fal.pcm"));
-    }
-
-    private boolean spoke(byte[] clip) {
-        synchronized (played) {
-            for (ByteArrayOutputStream out : played.values()) {
-                if (Arrays.equals(clip, out.toByteArray())) {
-                    return true;
-                }
-            }
-            return false;
-        }
-    }
-
-    private static byte[] asset(String name) {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-            return in.readAllBytes();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
