@@ -38,13 +38,20 @@ public class PrinterHelper {
      * setting that names no Bluetooth address.
      */
     public static synchronized int PortOpen(String portSetting) {
-        if (portSetting == null || !portSetting.startsWith(BLUETOOTH)
-                || !BluetoothAdapter.checkBluetoothAddress(portSetting.substring(BLUETOOTH.length()).trim())) {
+        if (!isBluetoothSetting(portSetting)) {
             return -1;
         }
         sPortSetting = portSetting;
         clearLabel();
         return 0;
+    }
+
+    /**
+     * True for "Bluetooth," followed by a valid Bluetooth address (both SDK sides take this form).
+     */
+    public static boolean isBluetoothSetting(String portSetting) {
+        return portSetting != null && portSetting.startsWith(BLUETOOTH)
+                && BluetoothAdapter.checkBluetoothAddress(portSetting.substring(BLUETOOTH.length()).trim());
     }
 
     public static synchronized boolean IsOpened() {

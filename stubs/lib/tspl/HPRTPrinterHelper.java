@@ -9,7 +9,6 @@
  */
 package tspl;
 
-import android.bluetooth.BluetoothAdapter;
 import android.graphics.Bitmap;
 import android.util.Log;
 
@@ -22,7 +21,6 @@ import cpcl.PrinterHelper;
 public class HPRTPrinterHelper {
 
     private static final String TAG = "Printer";
-    private static final String BLUETOOTH = "Bluetooth,";
     private static final int DOTS_PER_MM = 8;
 
     /**
@@ -41,8 +39,7 @@ public class HPRTPrinterHelper {
      * setting that names no Bluetooth address.
      */
     public static synchronized int PortOpen(String portSetting) {
-        if (portSetting == null || !portSetting.startsWith(BLUETOOTH)
-                || !BluetoothAdapter.checkBluetoothAddress(portSetting.substring(BLUETOOTH.length()).trim())) {
+        if (!PrinterHelper.isBluetoothSetting(portSetting)) {
             return -1;
         }
         sPortSetting = portSetting;

@@ -207,16 +207,20 @@ public class DispatchStartTest extends AppTestBase {
         assertEquals(View.VISIBLE, first.findViewById(R.id.card_xi).getVisibility());
     }
 
-    @Test
-    public void printingOneSortingPortOfTheChosenRule() {
+    /** A printer connected, work started, 第一粗分 and its rule SCF 900 chosen: opens that rule's print dialog. */
+    private void openRulePrint() {
         connectPrinter();
         DispatchStartActivity start = openDevice(0);
         startWork(start);
         coarse(start, R.id.btn_cu_one, "第一粗分开始", 2);
         rule(start, "SCF 900").findViewById(R.id.btn_xi).performClick();
         waitForToast("细分开始: SCF 900");
-
         rule(start, "SCF 900").findViewById(R.id.lay_print).performClick();
+    }
+
+    @Test
+    public void printingOneSortingPortOfTheChosenRule() {
+        openRulePrint();
         printDialog("2", false);
         waitUntil(() -> PrinterHelper.printedPages.size() == 1);
         assertEquals(1, inks().size());
@@ -226,14 +230,7 @@ public class DispatchStartTest extends AppTestBase {
 
     @Test
     public void printingAllPortsSendsEachPageTwoSecondsApart() {
-        connectPrinter();
-        DispatchStartActivity start = openDevice(0);
-        startWork(start);
-        coarse(start, R.id.btn_cu_one, "第一粗分开始", 2);
-        rule(start, "SCF 900").findViewById(R.id.btn_xi).performClick();
-        waitForToast("细分开始: SCF 900");
-
-        rule(start, "SCF 900").findViewById(R.id.lay_print).performClick();
+        openRulePrint();
         printDialog("", true);
         waitUntil(() -> PrinterHelper.printedPages.size() == 1);
         later(1500);
