@@ -2,14 +2,19 @@ package com.renrerix.htk;
 
 import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.media.AudioTrack;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.activity.LoginActivity;
+import com.renrerix.htk.printer.BTActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -34,6 +42,7 @@ import wss.www.ycode.cn.rxandroidlib.networks.RetrofitSingleton;
 import wss.www.ycode.cn.rxandroidlib.utils.SP_AppStatus;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +52,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    protected static final String PRINTER = "00:11:22:33:44:55";
+
     protected BackendServer server;
 
     /** What each AudioTrack was sent, so a test can tell which prompt sound (an asset) was played. */
@@ -107,6 +118,48 @@ public abstract class AppTestBase {
         }
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return open(cls, next);
+    }
+
+    /**
+     * After a print button's tap with no printer connected: the label goes nowhere and the connection screen opens.
+     * A label printer is paired; as from Android 12 on, it can't be read until BLUETOOTH_CONNECT is granted, which
+     * the screen asks for. The user answers the system dialog, which covered the screen, with grant.
+     */
+    protected BTActivity answerBluetoothRequest(Activity from, boolean grant) {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice printer = bluetooth.getRemoteDevice(PRINTER);
+        shadowOf(printer).setName("HM-A300");
+        shadowOf(printer).setShouldThrowSecurityExceptions(true);
+        shadowOf(bluetooth).setBondedDevices(Collections.singleton(printer));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(BTActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<BTActivity> bt = Robolectric.buildActivity(BTActivity.class, next).setup();
+        waitUntil(() -> logged("toPrint: -1"));
+        ListView devices = bt.get().findViewById(R.id.lv_bt_devices);
+        assertEquals(0, devices.getCount());
+        assertArrayEquals(new String[]{Manifest.permission.BLUETOOTH_CONNECT},
+                shadowOf(bt.get()).getLastRequestedPermission().requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(bt.get()).getNextStartedActivity().getAction());
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        }
+        bt.pause().resume();
+        idle();
+        return bt.get();
+    }
+
+    /** Connects the printer through the screen a print button opened, as the user does (see answerBluetoothRequest). */
+    protected void connectPrinter(Activity from) {
+        BTActivity bt = answerBluetoothRequest(from, true);
+        ListView devices = bt.findViewById(R.id.lv_bt_devices);
+        assertEquals("HM-A300\n" + PRINTER, ((TextView) devices.getChildAt(0)).getText().toString());
+        shadowOf(devices).performItemClick(0);
+        waitUntil(bt::isFinishing);
+        waitForToast("打印机连接成功");
+    }
+
+    protected static boolean logged(String message) {
+        return ShadowLog.getLogs().stream().anyMatch(l -> message.equals(l.msg));
     }
 
     protected void type(Activity activity, int id, String text) {

@@ -1,9 +1,11 @@
 package com.renrerix.htk.printer;
 
+import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -17,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 
 import cpcl.PrinterHelper;
+
+import rx.functions.Action1;
 
 import tspl.HPRTPrinterHelper;
 
@@ -60,8 +64,28 @@ public class BTActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Android 12 起读取已配对设备需要运行时授予 BLUETOOTH_CONNECT, 授予后再列出; 拒绝时仍提示没有蓝牙权限。
+     */
     @Override
     protected void onInitData() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            listBondedDevices();
+            return;
+        }
+        rxPermissions.request(Manifest.permission.BLUETOOTH_CONNECT).subscribe(new Action1<Boolean>() {
+            @Override
+            public void call(Boolean granted) {
+                if (granted) {
+                    listBondedDevices();
+                } else {
+                    showToast("没有蓝牙权限");
+                }
+            }
+        });
+    }
+
+    private void listBondedDevices() {
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (bluetoothAdapter == null) {
             showToast("本设备不支持蓝牙");

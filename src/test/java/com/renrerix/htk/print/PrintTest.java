@@ -1,10 +1,6 @@
 package com.renrerix.htk.print;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +11,7 @@ import com.renrerix.htk.packing.PackStartActivity;
 import com.renrerix.htk.printer.BTActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
-
-import java.util.Collections;
+import org.robolectric.shadows.ShadowToast;
 
 import cpcl.PrinterHelper;
 
@@ -32,17 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PrintTest extends AppTestBase {
 
-    private static final String PRINTER = "00:11:22:33:44:55";
-
-    /** A paired label printer, with the Bluetooth permission granted as on the handheld. */
-    private static void pairPrinter() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-        BluetoothDevice printer = bluetooth.getRemoteDevice(PRINTER);
-        shadowOf(printer).setName("HM-A300");
-        shadowOf(bluetooth).setBondedDevices(Collections.singleton(printer));
-    }
-
     /** Home → PS装箱 → search the seeded PS bag → tap its row. */
     private PackStartActivity openPsBag(String bagCode) {
         PackActivity pack = openTile(0, PackActivity.class);
@@ -54,28 +36,16 @@ public class PrintTest extends AppTestBase {
         return follow(pack, PackStartActivity.class);
     }
 
-    private static boolean logged(String message) {
-        return ShadowLog.getLogs().stream().anyMatch(l -> message.equals(l.msg));
-    }
-
     @Test
     public void psLabelOpensPrinterConnectionFirstThenPrintsARenderedPage() {
         HPRTPrinterHelper.PortClose();
         HPRTPrinterHelper.printedPages.clear();
-        pairPrinter();
         PackStartActivity bag = openPsBag("PS00000003");
 
         // No printer connected: the connection screen opens and the label goes nowhere.
         click(bag, R.id.btn_print_label);
-        BTActivity bt = follow(bag, BTActivity.class);
-        waitUntil(() -> logged("toPrint: -1"));
+        connectPrinter(bag);
         assertTrue(HPRTPrinterHelper.printedPages.isEmpty());
-
-        ListView devices = bt.findViewById(R.id.lv_bt_devices);
-        assertEquals("HM-A300\n" + PRINTER, ((TextView) devices.getChildAt(0)).getText().toString());
-        shadowOf(devices).performItemClick(0);
-        waitUntil(bt::isFinishing);
-        waitForToast("打印机连接成功");
         assertTrue(HPRTPrinterHelper.IsOpened());
 
         // Connected: the label prints without the connection screen.
@@ -87,5 +57,16 @@ public class PrintTest extends AppTestBase {
         assertEquals(1200, page.height);
         assertTrue("blank page: " + page, page.ink > 1000);
         assertFalse(bag.isFinishing());
+    }
+
+    @Test
+    public void refusedBluetoothPermissionListsNoPrinter() {
+        HPRTPrinterHelper.PortClose();
+        PackStartActivity bag = openPsBag("PS00000003");
+        click(bag, R.id.btn_print_label);
+        BTActivity bt = answerBluetoothRequest(bag, false);
+        assertEquals("没有蓝牙权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ListView) bt.findViewById(R.id.lv_bt_devices)).getCount());
+        assertFalse(HPRTPrinterHelper.IsOpened());
     }
 }
