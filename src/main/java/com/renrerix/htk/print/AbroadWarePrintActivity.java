@@ -138,8 +138,8 @@ public class AbroadWarePrintActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // false matches the flag passed to checkPrintLink from the print button.
-        PrintUtils.closePrintLink(false);
+        // true is the CPCL printer that toPrint prints on, as checkPrintLink from the print button.
+        PrintUtils.closePrintLink(true);
     }
 
     @OnClick({R.id.btn_print_label})
@@ -148,7 +148,7 @@ public class AbroadWarePrintActivity extends BaseActivity {
             case R.id.btn_print_label://打印
                 // checkPrintLink only opens the connection screen when the link is closed. It
                 // returns at once, so toPrint runs right after it.
-                PrintUtils.checkPrintLink(mContext, false);
+                PrintUtils.checkPrintLink(mContext, true);
                 toPrint();
                 break;
             default:

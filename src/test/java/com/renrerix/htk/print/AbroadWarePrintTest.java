@@ -15,7 +15,7 @@ import cpcl.PrinterHelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** 海外仓面单打印: a scanned order's recipient, and its PDF label printed on the CPCL printer. */
+/** 海外仓面单打印: a scanned order's recipient, and its PDF label printed on the CPCL printer connected from the screen. */
 public class AbroadWarePrintTest extends AppTestBase {
 
     @After
@@ -47,12 +47,16 @@ public class AbroadWarePrintTest extends AppTestBase {
     }
 
     @Test
-    public void printPrintsTheScannedOrdersLabel() {
+    public void printConnectsThePrinterThenPrintsTheScannedOrdersLabel() {
+        PrinterHelper.portClose();
         AbroadWarePrintActivity screen = openByStart();
-        PrinterHelper.PortOpen("Bluetooth,00:11:22:33:44:55");
         PrinterHelper.printedPages.clear();
         scan("9200190000000000000101");
         waitUntil(() -> "John Smith".equals(recipient(screen)));
+
+        click(screen, R.id.btn_print_label);
+        connectPrinter(screen);
+        assertTrue(PrinterHelper.printedPages.isEmpty());
 
         click(screen, R.id.btn_print_label);
         waitUntil(() -> PrinterHelper.printedPages.size() == 1);
