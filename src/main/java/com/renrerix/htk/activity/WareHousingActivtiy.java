@@ -104,6 +104,7 @@ public class WareHousingActivtiy extends BaseActivity {
                 mActivityPresenter.ware(orderId, etWeight.getText().toString().trim(), new MyCallBack<BaseBean>() {
                     @Override
                     public void success(BaseBean data) {
+                        showToast("保存成功");
                     }
 
                     @Override

@@ -44,7 +44,7 @@ public class WareHousingTest extends AppTestBase {
         waitUntil(() -> "待入库".equals(text(screen, R.id.status)));
         type(screen, R.id.et_weight, "460");
         click(screen, R.id.btn_save);
-        waitUntil(() -> screen.mProgressDialog == null);
+        waitForToast("保存成功");
 
         cameraScan(screen, "9200190000000000000101");
         waitUntil(() -> "已入库".equals(text(screen, R.id.status)));
