@@ -148,7 +148,7 @@ public class FcPackTest extends AppTestBase {
 
     @Test
     public void createScreenLoadsTheListsWithTheDefaultSelections() {
-        CreateFcPackActivity create = openCreate(openFromHome());
+        CreateFcPackActivity create = openCreate(openFromHome()).get();
         assertEquals(DEFAULT_TYPES, text(create, R.id.atv_type));
         assertEquals("洛杉矶,纽约", text(create, R.id.atv_port));
         Spinner channels = create.findViewById(R.id.asp_channel);
@@ -159,7 +159,7 @@ public class FcPackTest extends AppTestBase {
 
     @Test
     public void submitAddsTheBagAndOpensItsPackingScreen() {
-        ActivityController<CreateFcPackActivity> create = openCreateController(openFromHome());
+        ActivityController<CreateFcPackActivity> create = openCreate(openFromHome());
         type(create.get(), R.id.adt_create_num, "HTK200000001");
         click(create.get(), R.id.btn_create);
         waitUntil(create.get()::isFinishing);
@@ -172,7 +172,7 @@ public class FcPackTest extends AppTestBase {
     @Test
     public void titleBarTextAndEnterSubmitToo() {
         ActivityController<FcPackActivity> list = openFromHome();
-        ActivityController<CreateFcPackActivity> create = openCreateController(list);
+        ActivityController<CreateFcPackActivity> create = openCreate(list);
         // A code without HTK is not held to the HTK format.
         type(create.get(), R.id.adt_create_num, "FC-0001");
         click(create.get(), R.id.tv_bar_right_text);
@@ -180,7 +180,7 @@ public class FcPackTest extends AppTestBase {
         assertEquals("FC-0001", header(go(create, FcPackStartActivity.class).get()).get(0));
 
         list.resume();
-        create = openCreateController(list);
+        create = openCreate(list);
         type(create.get(), R.id.adt_create_num, "HTK300000001");
         pressEnter(create.get(), R.id.adt_create_num);
         waitUntil(create.get()::isFinishing);
@@ -189,7 +189,7 @@ public class FcPackTest extends AppTestBase {
 
     @Test
     public void typeAndPortDialogsChangeTheSelection() {
-        ActivityController<CreateFcPackActivity> create = openCreateController(openFromHome());
+        ActivityController<CreateFcPackActivity> create = openCreate(openFromHome());
         click(create.get(), R.id.ray_type);
         Dialog types = ShadowDialog.getLatestDialog();
         assertEquals("类型选择", ((TextView) types.findViewById(R.id.atv_type)).getText().toString());
@@ -399,9 +399,10 @@ public class FcPackTest extends AppTestBase {
         return go(list, FcPackStartActivity.class);
     }
 
-    private CreateFcPackActivity openCreate(ActivityController<FcPackActivity> list) {
-        CreateFcPackActivity create = openCreateController(list).get();
-        waitForLists(create);
+    /** Opens the create screen and waits for its product, port and channel lists. */
+    private ActivityController<CreateFcPackActivity> openCreate(ActivityController<FcPackActivity> list) {
+        ActivityController<CreateFcPackActivity> create = openCreateController(list);
+        waitForLists(create.get());
         return create;
     }
 

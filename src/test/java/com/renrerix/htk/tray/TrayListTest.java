@@ -98,8 +98,7 @@ public class TrayListTest extends TrayTestSupport {
         click(list, R.id.card_search);
         RecyclerView rows = list.findViewById(R.id.recycler_tp);
         waitUntil(() -> rows(rows).size() == 1);
-        rows.getChildAt(0).performClick();
-        leaveList(TrayStartActivity.class);
+        openFirstTray(rows);
         scan("PS00000003");
         waitForToast("装托成功");
         listScreen.resume();

@@ -60,6 +60,11 @@ abstract class TrayTestSupport extends AppTestBase {
         click(list, R.id.card_search);
         RecyclerView rows = list.findViewById(R.id.recycler_tp);
         waitUntil(() -> rows(rows).size() == 1);
+        return openFirstTray(rows);
+    }
+
+    /** Taps the list's first tray and returns its screen once the screen's own rows have loaded. */
+    protected TrayStartActivity openFirstTray(RecyclerView rows) {
         rows.getChildAt(0).performClick();
         TrayStartActivity tray = leaveList(TrayStartActivity.class);
         waitUntil(() -> !rows(tray.findViewById(R.id.mRecyclerView)).isEmpty());
