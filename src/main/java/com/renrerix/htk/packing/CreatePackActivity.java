@@ -142,7 +142,7 @@ public class CreatePackActivity extends BaseActivity {
                 acp_create_pack.setSelection(1);
             }
 
-            if (pmodInt == 1) {
+            if (pmodInt != null && pmodInt == 1) {
                 acb_pmod.setChecked(true);
             }
         }

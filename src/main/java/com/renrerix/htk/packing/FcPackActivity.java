@@ -79,10 +79,11 @@ public class FcPackActivity extends BaseActivity {
         adt_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search runs only when a KeyEvent accompanies the action; a null event is
-                // ignored. Returning false in every case leaves default handling in place.
+                // The search runs when a KeyEvent accompanies the action, or on the soft keyboard's
+                // search key, which sends none. Returning false in every case leaves default
+                // handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         bagCode = adt_search.getText().toString();
                         initData(true);
                         KeyboradUtils.HideKeyboard(adt_search);
@@ -176,18 +177,19 @@ public class FcPackActivity extends BaseActivity {
         mActivityPresenter.getBagOrders(bagCode, pageNo, new MyCallBack<BagListBean>() {
             @Override
             public void success(BagListBean bean) {
-                // The list holds at most one bean, since each non-null result replaces the
-                // previous one. A null result or a failure leaves the list unchanged.
+                // The list holds at most one bean, the latest result. A null result or a failure
+                // empties it, so no earlier code's bag stays shown.
+                dataList.clear();
                 if (bean != null) {
-                    dataList.clear();
                     dataList.add(bean);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void failed(String message) {
-
+                dataList.clear();
+                adapter.notifyDataSetChanged();
             }
         });
     }

@@ -63,9 +63,14 @@ public class OutPackActivity extends BaseActivity {
     /**
      * Resolves a scanned barcode to a bag code. If the lookup returns null or fails, the scanned
      * code is used as it stands. Both paths restore the search box to packageCode and then link
-     * the bag.
+     * the bag. Each reply links the code of its own scan, even when another scan came in between.
+     * With no package code committed yet, nothing is looked up or linked.
      */
     private void getBagCode(String code) {
+        if ("".equals(packageCode)) {
+            showToast("外包装号不能为空");
+            return;
+        }
         bagCode = code;
         mActivityPresenter.getByBarcode(bagCode, new MyCallBack<BagListBean>() {
             @Override
@@ -76,14 +81,14 @@ public class OutPackActivity extends BaseActivity {
                 }
                 adt_search.setText(packageCode);
                 adt_search.setSelection(packageCode.length());
-                addPackage(bagCode);
+                addPackage(bean != null ? bean.getBagCode() : code);
             }
 
             @Override
             public void failed(String codeSt) {
                 adt_search.setText(packageCode);
                 adt_search.setSelection(packageCode.length());
-                addPackage(bagCode);
+                addPackage(code);
             }
         });
     }

@@ -108,11 +108,11 @@ public class PackActivity extends BaseActivity {
         adt_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handled only when a KeyEvent comes with the action. Otherwise false is returned
-                // and the editor's default handling applies. The search uses the text in the field,
-                // as card_search does.
+                // Handled when a KeyEvent comes with the action, or on the soft keyboard's search
+                // key, which sends none. Otherwise false is returned and the editor's default
+                // handling applies. The search uses the text in the field, as card_search does.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         bagCode = adt_search.getText().toString();
                         initData(true);
                         KeyboradUtils.HideKeyboard(adt_search);
@@ -138,18 +138,19 @@ public class PackActivity extends BaseActivity {
         mActivityPresenter.getBagOrders(bagCode, pageNo, new MyCallBack<BagListBean>() {
             @Override
             public void success(BagListBean bean) {
+                // Replaces the list with the single returned bag, so it never holds more than one
+                // entry. A null result or a failure empties it.
+                dataList.clear();
                 if (bean != null) {
-                    // Replaces the list with the single returned bag, so it never holds more than
-                    // one entry.
-                    dataList.clear();
                     dataList.add(bean);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void failed(String code) {
-
+                dataList.clear();
+                adapter.notifyDataSetChanged();
             }
         });
     }

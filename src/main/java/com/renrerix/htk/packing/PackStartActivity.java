@@ -258,7 +258,7 @@ public class PackStartActivity extends BaseActivity {
                 @Override
                 public void success(BaseBean baseBean) {
                     if (baseBean != null) {
-                        String pdfStr = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
+                        String pdfStr = baseBean.getData() == null ? "" : baseBean.getData().toString();
                         toPrint(pdfStr);
                     }
                 }
@@ -280,7 +280,7 @@ public class PackStartActivity extends BaseActivity {
                 @Override
                 public void success(BaseBean baseBean) {
                     if (baseBean != null) {
-                        String pdfStr = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
+                        String pdfStr = baseBean.getData() == null ? "" : baseBean.getData().toString();
                         toPrint(pdfStr);
                     }
                 }
@@ -302,7 +302,7 @@ public class PackStartActivity extends BaseActivity {
                 @Override
                 public void success(BaseBean baseBean) {
                     if (baseBean != null) {
-                        String pdfStr = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
+                        String pdfStr = baseBean.getData() == null ? "" : baseBean.getData().toString();
                         toPrint(pdfStr);
                     }
                 }

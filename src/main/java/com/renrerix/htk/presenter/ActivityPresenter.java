@@ -57,9 +57,9 @@ import wss.www.ycode.cn.rxandroidlib.utils.ToastUtil;
 
 /**
  * Presenter for a single BaseActivity. Each method builds a request, runs it through view.Http,
- * and hands the parsed result to a MyCallBack. Except in getByBarcode and septumPrints, errors are
- * only logged under the "===" tag and the callback is never told, so callers get no reply on
- * failure.
+ * and hands the parsed result to a MyCallBack. Except in getByBarcode, getBagOrders and
+ * septumPrints, errors are only logged under the "===" tag and the callback is never told, so
+ * callers get no reply on failure.
  */
 public class ActivityPresenter extends BasePresenter {
     BaseActivity view;
@@ -233,6 +233,7 @@ public class ActivityPresenter extends BasePresenter {
             @Override
             public void onError(Throwable e) {
                 Log.e("===", e.toString());
+                callBack.failed(e.getMessage());
 
             }
 

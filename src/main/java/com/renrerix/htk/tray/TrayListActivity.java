@@ -125,13 +125,14 @@ public class TrayListActivity extends BaseActivity {
         
         initReceiver(true, scanReceiver);
         
-        // Reacts to action 0 (IME_ACTION_UNSPECIFIED) or 3 (IME_ACTION_SEARCH), and only when a
-        // KeyEvent is present. Like card_search, it searches the typed text.
+        // Reacts to action 0 (IME_ACTION_UNSPECIFIED) when a KeyEvent is present, or to 3
+        // (IME_ACTION_SEARCH), which the soft keyboard sends with none. Like card_search, it
+        // searches the typed text.
         adt_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                if ((actionId == 0||actionId == 3) && event!=null) {
+                if ((actionId == 0 && event!=null) || actionId == 3) {
                     bagCode = adt_search.getText().toString();
                     initData(true);
                     //隐藏软键盘

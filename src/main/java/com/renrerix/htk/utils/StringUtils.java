@@ -11,4 +11,15 @@ public class StringUtils {
     public static boolean isEmpty(String str) {
         return str == null || str.length() == 0;
     }
+
+    /**
+     * The whole number the text holds, or 0 when it is null, empty or not a whole number.
+     */
+    public static int toInt(String str) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -118,7 +118,7 @@ public class FcPackTest extends AppTestBase {
     }
 
     @Test
-    public void emptySearchIsRefusedAndAnUnknownScanKeepsTheBagShown() {
+    public void emptySearchIsRefusedAndAnUnknownScanEmptiesTheList() {
         FcPackActivity list = openFromHome().get();
         click(list, R.id.card_search);
         assertEquals("箱号不能为空", ShadowToast.getTextOfLatestToast());
@@ -127,8 +127,8 @@ public class FcPackTest extends AppTestBase {
         waitForToast("箱号未找到");
         waitForSound("output-xhwzd.pcm");
         assertEquals("NOPE-1", text(list, R.id.adt_search));
-        assertEquals(1, rows(list));
-        assertTrue(row(list.findViewById(R.id.recycler_zx), 0).startsWith("箱号：HTK100000002|"));
+        // No bag of the earlier code stays shown as if it were the unknown code's.
+        assertEquals(0, rows(list));
     }
 
     @Test

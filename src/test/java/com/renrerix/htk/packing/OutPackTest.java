@@ -1,7 +1,9 @@
 package com.renrerix.htk.packing;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.renrerix.htk.AppTestBase;
 import com.renrerix.htk.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +85,37 @@ public class OutPackTest extends AppTestBase {
         search(screen, "WB004");
         waitUntil(() -> "0件".equals(total(screen)));
         assertEquals(0, rows(screen).size());
+    }
+
+    @Test
+    public void eachOfTwoQuickScansLinksItsOwnCode() {
+        OutPackActivity screen = openFromHome();
+        search(screen, "WB005");
+        waitUntil(() -> "0件".equals(total(screen)));
+        // The second scan comes in before the first one's lookup (no bag for that code) answers.
+        for (String code : new String[]{"NOSUCHBAG", "PS00000003"}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(
+                    new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", code));
+        }
+        waitForToast("箱号未找到");
+        waitUntil(() -> "1件".equals(total(screen)));
+        assertEquals(Arrays.asList("PS00000003"), bagCodes(screen));
+    }
+
+    @Test
+    public void aScanBeforeAnyPackageIsSearchedIsRefusedAndLeavesTheBagsLink() {
+        OutPackActivity first = openFromHome();
+        search(first, "WB006");
+        scan("PS00000003");
+        waitUntil(() -> "1件".equals(total(first)));
+        new Instrumentation().callActivityOnPause(first);
+
+        OutPackActivity screen = open(OutPackActivity.class, null);
+        scan("PS00000003");
+        waitForToast("外包装号不能为空");
+        search(screen, "WB006");
+        waitUntil(() -> "1件".equals(total(screen)));
+        assertEquals(Arrays.asList("PS00000003"), bagCodes(screen));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.renrerix.htk.AppTestBase;
 import com.renrerix.htk.R;
+import com.renrerix.htk.packing.bean.BagListBean;
 import com.renrerix.htk.printer.BTActivity;
 
 import org.junit.After;
@@ -127,6 +128,17 @@ public class PackTest extends AppTestBase {
         assertTrue(start.isFinishing());
         assertEquals("非自提", ((Spinner) again.findViewById(R.id.acp_create_pack)).getSelectedItem());
         assertTrue(((CheckBox) again.findViewById(R.id.acb_pmod)).isChecked());
+    }
+
+    @Test
+    public void bagWithNoPmodValueOpensTheCreateScreenUnchecked() {
+        login();
+        BagListBean bag = new BagListBean();
+        bag.setBagCode("PS00000009");
+        bag.setSelfDeliver("0");
+        CreatePackActivity create = open(CreatePackActivity.class, new Intent().putExtra("BagBean", bag));
+        assertFalse(((CheckBox) create.findViewById(R.id.acb_pmod)).isChecked());
+        assertEquals("非自提", ((Spinner) create.findViewById(R.id.acp_create_pack)).getSelectedItem());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.renrerix.htk.packing.bean;
 
 import java.util.List;
 
+import com.renrerix.htk.utils.StringUtils;
+
 import wss.www.ycode.cn.rxandroidlib.utils.SP_AppStatus;
 
 public class BagBean {
@@ -37,15 +39,15 @@ public class BagBean {
      */
     private int orgId = 12;
     // Operator ids are taken from the stored key token
-    private int updtAdminId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
+    private int updtAdminId = StringUtils.toInt(SP_AppStatus.getKeyToken());
     /**
      * All four operator ids read SP_AppStatus once the object is constructed, calling getKeyToken
-     * twice each. An instance keeps the token it saw at creation. After the token changes, build a
+     * once each (0 when the token is missing or not a number). An instance keeps the token it saw at creation. After the token changes, build a
      * new bean or use the setters.
      */
-    private int updtMngId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int crteAdminId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int crteMngId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
+    private int updtMngId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int crteAdminId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int crteMngId = StringUtils.toInt(SP_AppStatus.getKeyToken());
     /**
      * isBattery is sent as an int here, while the response record DataDTO returns it as a String.
      */

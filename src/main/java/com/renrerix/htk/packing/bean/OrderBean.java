@@ -1,5 +1,7 @@
 package com.renrerix.htk.packing.bean;
 
+import com.renrerix.htk.utils.StringUtils;
+
 import wss.www.ycode.cn.rxandroidlib.utils.SP_AppStatus;
 
 /**
@@ -12,10 +14,10 @@ public class OrderBean {
     private int pageSize = 10;
     private int orgId = 12;
     // Operator ids are taken from the stored key token
-    private int updtAdminId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int updtMngId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int crteAdminId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int crteMngId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
+    private int updtAdminId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int updtMngId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int crteAdminId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int crteMngId = StringUtils.toInt(SP_AppStatus.getKeyToken());
 
     public void setBagCode(String bagCode) {
         this.bagCode = bagCode;

@@ -2,6 +2,8 @@ package com.renrerix.htk.packing.bean;
 
 import java.util.List;
 
+import com.renrerix.htk.utils.StringUtils;
+
 import wss.www.ycode.cn.rxandroidlib.utils.SP_AppStatus;
 
 public class PackBean {
@@ -34,15 +36,15 @@ public class PackBean {
      */
     private int orgId = 12;
     // Operator ids are taken from the stored key token
-    private int updtAdminId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
+    private int updtAdminId = StringUtils.toInt(SP_AppStatus.getKeyToken());
     /**
-     * The operator ids are read from SP_AppStatus once, at construction, with two getKeyToken
-     * calls each. A bean built before a token change keeps the old value unless the setters
+     * The operator ids are read from SP_AppStatus once, at construction, with one getKeyToken
+     * call each (0 when the token is missing or not a number). A bean built before a token change keeps the old value unless the setters
      * overwrite it.
      */
-    private int updtMngId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int crteAdminId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
-    private int crteMngId = (Integer.valueOf(SP_AppStatus.getKeyToken()) == null ? 0 : Integer.valueOf(SP_AppStatus.getKeyToken()));
+    private int updtMngId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int crteAdminId = StringUtils.toInt(SP_AppStatus.getKeyToken());
+    private int crteMngId = StringUtils.toInt(SP_AppStatus.getKeyToken());
     /**
      * isBattery is an int here, while the response record returns it as a String.
      */
