@@ -172,12 +172,12 @@ public class DispatchStartActivity extends BaseActivity {
 
                 Integer ruleId = data.getId();
                 // Only one rule stays selected. The previously held rule is unmarked when it is
-                // replaced.
+                // replaced, even by a reloaded row of the same id.
                 data.isClick = true;
                 if (rules == null) {
                     rules = data;
                 } else {
-                    if (rules.getId() != ruleId) {
+                    if (rules != data) {
                         rules.isClick = false;
                         rules = data;
                     }
@@ -537,6 +537,7 @@ public class DispatchStartActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 dismissProgressDialog();
+                                showToast(msg);
                             }
                         });
                     }
@@ -636,7 +637,8 @@ public class DispatchStartActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Printer link is closed when the screen goes away.
+        // Printer link is closed when the screen goes away, and pages still waiting are dropped.
+        handler.removeCallbacksAndMessages(null);
         PrintUtils.closePrintLink(true);
     }
 }

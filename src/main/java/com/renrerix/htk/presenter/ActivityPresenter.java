@@ -36,6 +36,7 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -1048,6 +1049,11 @@ public class ActivityPresenter extends BasePresenter {
                             .build();
 
                     Response response = okHttpClient.newCall(request).execute();
+                    // An error status (an expired sign, a server error) brings no PDF.
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
 
                     InputStream is = response.body().byteStream();
 
@@ -1079,7 +1085,8 @@ public class ActivityPresenter extends BasePresenter {
 
 
                 } catch (Exception e) {
-                    // Any exception on the way lands here: network, file, or an empty sortTimes.
+                    // Any exception on the way lands here: network, an error status, file, or an
+                    // empty sortTimes.
                     // The caller only gets this fixed message.
                     callBack.failed("打印数据获取失败，请重试");
                     e.printStackTrace();

@@ -177,7 +177,6 @@ public class AbroadWarePrintActivity extends BaseActivity {
                 } else {
                     MyApp.getInstance().speak(false);
                 }
-                initNetView();
             }
 
             @Override
@@ -206,6 +205,15 @@ public class AbroadWarePrintActivity extends BaseActivity {
             String creationTime = wareBean.getCreationTime() == null ? "" : wareBean.getCreationTime();//录入时间
             String recipientsName = wareBean.getRecipientsName() == null ? "" : wareBean.getRecipientsName();//收件人姓名
             rtv_name.setRightText(recipientsName);
+            rtv_order.setRightText(commodityCode);
+            rtv_transport.setRightText(afterCode);
+            rtv_order_state.setRightText(state);
+            rtv_port.setRightText(entryName);
+            rtv_order_weight.setRightText(weight);
+            rtv_time.setRightText(creationTime);
+            rtv_type.setRightText(ruleType);
+            rtv_rule_weight.setRightText(rukuWeight);
+            rtv_cz_weight.setRightText(roughWeight);
         }
     }
 

@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.htk.AppTestBase;
 import com.renrerix.htk.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,6 +30,8 @@ import java.util.Set;
 import cpcl.PrinterHelper;
 
 import stubs.host.HostStart;
+
+import wss.www.ycode.cn.rxandroidlib.networks.BaseApiUrl;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -178,6 +184,16 @@ public class DispatchStartTest extends AppTestBase {
         waitForToast("细分开始: SCF 100");
         assertTrue(marked(start, "SCF 100"));
         assertFalse(marked(start, "SCF 900"));
+
+        // The step's rules come again as new rows: the one chosen again is the one unmarked next.
+        coarse(start, R.id.btn_cu_two, "第二粗分开始", 3);
+        coarse(start, R.id.btn_cu_one, "第一粗分开始", 2);
+        rule(start, "SCF 100").findViewById(R.id.btn_xi).performClick();
+        waitForToast("细分开始: SCF 100");
+        rule(start, "SCF 900").findViewById(R.id.btn_xi).performClick();
+        waitForToast("细分开始: SCF 900");
+        assertTrue(marked(start, "SCF 900"));
+        assertFalse(marked(start, "SCF 100"));
     }
 
     @Test
@@ -226,6 +242,22 @@ public class DispatchStartTest extends AppTestBase {
         assertEquals(1, inks().size());
         later(4000);
         assertEquals(1, PrinterHelper.printedPages.size());
+    }
+
+    @Test
+    public void aPrintAnsweredWithAnErrorStatusSaysSoAndPrintsNothing() throws IOException {
+        openRulePrint();
+        // A server with no pages at all: every request is answered 404.
+        HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        bare.start();
+        try {
+            BaseApiUrl.HOST = "http://127.0.0.1:" + bare.getAddress().getPort() + "/";
+            printDialog("2", false);
+            waitForToast("打印数据获取失败，请重试");
+            assertEquals(0, PrinterHelper.printedPages.size());
+        } finally {
+            bare.stop(0);
+        }
     }
 
     @Test

@@ -24,10 +24,12 @@ public class AbroadWarePrintTest extends AppTestBase {
     }
 
     @Test
-    public void aScannedOrderShowsItsRecipient() {
+    public void aScannedOrderShowsItsDetails() {
         AbroadWarePrintActivity screen = openByStart();
         scan("9200190000000000000102");
         waitUntil(() -> "Mary Jones".equals(recipient(screen)));
+        assertTrue(screenText(screen).contains("订单号:|HT2024000102|面单单号:|9200190000000000000102|状态:|10|口岸:|纽约"
+                + "|入库称重:|820.0|录入时间:|2024-05-06 09:15:00|包裹类型:|1|入库重量:|0.0|粗重:|0.0"));
     }
 
     @Test
