@@ -58,10 +58,11 @@ public class MyApp extends Application {
             @Override
             public void run() {
                 try {
-                    // The success clip is opened first and replaced by the failure clip when isSuc
-                    // is false. Either file is played as raw PCM in the track's format.
+                    // The success clip is opened first and, closed, replaced by the failure clip
+                    // when isSuc is false. Either file is played as raw PCM in the track's format.
                     InputStream in = getAssets().open("output-suc.pcm");
                     if (!isSuc) {
+                        in.close();
                         in = getAssets().open("output-fal.pcm");
                     }
                     //创建对象

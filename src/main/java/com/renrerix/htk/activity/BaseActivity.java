@@ -46,6 +46,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import wss.www.ycode.cn.rxandroidlib.manager.ActivityManager;
 import wss.www.ycode.cn.rxandroidlib.utils.StringUtils;
@@ -256,9 +257,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ActivityManager.getAppManager().removeActivity(acts);
+        // Requests still running are dropped with their dialog, so no reply reaches a dead screen.
+        requests.unsubscribe();
+        dismissProgressDialog();
     }
 
     protected BroadcastReceiver scanReceiver;
+
+    /** The Http requests still running. */
+    private final CompositeSubscription requests = new CompositeSubscription();
 
     protected static final String SCANACTION = "com.android.server.scannerservice.broadcast";
 
@@ -294,13 +301,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public <T> void Http(Observable observable, final Subscriber<T> subscriber) {
         // Work runs on the IO scheduler and results arrive on the main thread, so the dialog, the
         // toasts and the caller's subscriber all run there. onStart, however, runs on the thread
-        // that calls Http, so Http must be called from the main thread.
+        // that calls Http, so Http must be called from the main thread. Each request is held in
+        // requests until it ends, so onDestroy can drop the ones still running.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<T>() {
                     @Override
                     public void onStart() {
                         super.onStart();
+                        requests.add(this);
                         showProgressDialogCancel(getString(R.string.loading), new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface dialog) {
@@ -312,6 +321,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     @Override
                     public void onCompleted() {
+                        requests.remove(this);
                         dismissProgressDialog();
                         subscriber.onCompleted();
                     }
@@ -320,6 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         // The caller sees the error before the toast is shown. HTTP codes not
                         // listed below produce no toast.
+                        requests.remove(this);
                         dismissProgressDialog();
                         subscriber.onError(e);
 
@@ -366,7 +377,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                     public void onNext(T t) {
                         // BaseBean responses with code 0 are forwarded as data. A nonzero code
                         // with a message, other than 302, is spoken, shown and forwarded as an
-                        // error. Other types pass through unchanged.
+                        // error, which ends the request: no onCompleted follows. Other types pass
+                        // through unchanged.
                         if (t instanceof BaseBean) {
                             BaseBean baseBean = (BaseBean) t;
                             if (baseBean.getCode() != 0) {
@@ -379,6 +391,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                                         String msg = baseBean.getMsg();
                                         speakMsg(msg);
                                         showToast(msg);
+                                        requests.remove(this);
+                                        dismissProgressDialog();
                                         subscriber.onError(new Throwable(msg));
                                     }
                                 }

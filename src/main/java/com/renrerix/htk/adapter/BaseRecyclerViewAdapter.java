@@ -87,9 +87,10 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder, T> exte
      */
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // createInstance returns null on failure, and onBindViewHolder checks for that.
+        // createInstance returns null on failure, and onBindViewHolder checks for that. The row
+        // is inflated against the list, so its root keeps its size and margins.
         return createInstance(LayoutInflater.from(parent.getContext()).inflate(
-                mLayoutId, null));
+                mLayoutId, parent, false));
     }
 
     @Override

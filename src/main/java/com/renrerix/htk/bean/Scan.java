@@ -308,10 +308,10 @@ public class Scan  extends BaseBean{
 	}
 
 	/**
-	 * The int argument widens to double, so only whole values pass through here. For example,
-	 * setWeight(3) stores 3.0, and getWeight() then returns 3.0.
+	 * Takes fractional weights as they are. For example, setWeight(3.5) stores 3.5, and
+	 * getWeight() then returns 3.5.
 	 */
-	public void setWeight(int weight) {
+	public void setWeight(double weight) {
 		this.weight = weight;
 	}
 
@@ -371,10 +371,9 @@ public class Scan  extends BaseBean{
 	}
 
 	/**
-	 * Widens the int, so a rough weight set here has no fractional part. For example,
-	 * setRoughWeight(2) stores 2.0.
+	 * Takes fractional weights as they are. For example, setRoughWeight(2.5) stores 2.5.
 	 */
-	public void setRoughWeight(int roughWeight) {
+	public void setRoughWeight(double roughWeight) {
 		this.roughWeight = roughWeight;
 	}
 
@@ -386,10 +385,9 @@ public class Scan  extends BaseBean{
 	}
 
 	/**
-	 * Widens the int, so a net weight set here has no fractional part. For example,
-	 * setNetWeight(1) stores 1.0.
+	 * Takes fractional weights as they are. For example, setNetWeight(1.5) stores 1.5.
 	 */
-	public void setNetWeight(int netWeight) {
+	public void setNetWeight(double netWeight) {
 		this.netWeight = netWeight;
 	}
 
@@ -1118,9 +1116,9 @@ public class Scan  extends BaseBean{
 		}
 
 		/**
-		 * The int argument widens to double. For example, setWeight(5) stores 5.0.
+		 * Takes fractional weights as they are. For example, setWeight(5.5) stores 5.5.
 		 */
-		public void setWeight(int weight) {
+		public void setWeight(double weight) {
 			this.weight = weight;
 		}
 

@@ -196,7 +196,11 @@ public class DialogUtils {
                 String septumStr = adt_septum.getText().toString();
                 int septum = -1;
                 if(!"".equals(septumStr)){
-                    septum = Integer.valueOf(septumStr);
+                    try {
+                        septum = Integer.valueOf(septumStr);
+                    } catch (NumberFormatException e) {
+                        // Not a port number (too large): taken as no port.
+                    }
                 }
                 if(!isAll){
                     if(septum==-1){

@@ -40,6 +40,7 @@ public class FileUtils {
                 bout.write(buffer, 0, read);
             }
             bout.flush();
+            bout.close();
             getPdfBitmap(context,list,pdfPath, 800, 1200,true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -88,8 +88,8 @@ public class FtpUtils {
 			int reply = ftpClient.getReplyCode();
 			if (FTPReply.isPositiveCompletion(reply)) {
 				fis = new FileInputStream(file);
-				//得到上传路径目录
-				String parent = file.replace(File.separator, "/");
+				//得到上传路径目录: the local file's folders, not its own name
+				String parent = new File(file).getParent().replace(File.separator, "/");
 				String path[] = parent.split("/");
 				if (path != null && path.length > 0) {
 					for (String f : path) {
@@ -97,13 +97,13 @@ public class FtpUtils {
 						ftpClient.changeWorkingDirectory(f);
 					}
 				}
-				//上传后文件名字 中文转码处理
-				String remoteFileNameNew = new String(remoteFile.getBytes("UTF-8"),"iso-8859-1");
+				//上传后文件名字: the control encoding is UTF-8, so the name goes as it is
+				String remoteFileNameNew = remoteFile;
 				//最终上传操作
-				ftpClient.storeFile(remoteFileNameNew, fis);
+				boolean stored = ftpClient.storeFile(remoteFileNameNew, fis);
 				fis.close();
 				ftpClient.logout();
-				return true;
+				return stored;
 			} else {
 				ftpClient.disconnect();
 			}

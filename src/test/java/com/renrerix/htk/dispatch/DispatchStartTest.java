@@ -311,6 +311,11 @@ public class DispatchStartTest extends AppTestBase {
         Dialog dialog = printDialog("", false);
         assertEquals("请输入打印隔口信息", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        // A number too large to be a port is refused the same way.
+        ShadowToast.reset();
+        printDialog("99999999999", false);
+        assertEquals("请输入打印隔口信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
 
         // A port the rule does not have: the PDF has three pages.
         printDialog("4", false);

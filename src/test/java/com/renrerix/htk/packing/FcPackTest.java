@@ -265,6 +265,8 @@ public class FcPackTest extends AppTestBase {
         RecyclerView orders = start.findViewById(R.id.recycler_dd);
         assertEquals(1, orders.getAdapter().getItemCount());
         assertEquals("单号|重量|操作|9200190000000000000105|615|移除", row(orders, 0));
+        // The row spans the list, as its layout asks.
+        assertEquals(orders.getWidth(), orders.findViewHolderForAdapterPosition(0).itemView.getWidth());
     }
 
     @Test

@@ -138,13 +138,13 @@ public class RetrofitSingleton {
 
             if (Util.isNetworkConnected(AppApplication.application)) {
                 int maxAge = 0;
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, max-age=" + maxAge)
                         .build();
             } else {
                 // Local access when there is no network
                 int maxStale = 60 * 60 * 24 * 28; // The accessible cache is four weeks
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .build();
             }
