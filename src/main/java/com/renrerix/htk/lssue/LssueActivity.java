@@ -78,9 +78,9 @@ public class LssueActivity extends BaseActivity {
         adt_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handled only when a KeyEvent comes with the action; an IME action delivered with
-                // a null event returns false and runs no search.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Handled when a KeyEvent comes with the action, or on the soft keyboard's search
+                // key, which sends none.
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     initData(true);
                     KeyboradUtils.HideKeyboard(adt_search);
                     return true;

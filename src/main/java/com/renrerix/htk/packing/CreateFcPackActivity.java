@@ -129,10 +129,10 @@ public class CreateFcPackActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Creation fires only when a key event comes with the action, such as the
-                    // Enter key. A soft-keyboard search action with a null event does nothing.
-                    // Returning false leaves default handling in place.
-                    if (event != null) {
+                    // Creation fires when a key event comes with the action, such as the Enter
+                    // key, or on the soft keyboard's search key, which sends none. Returning false
+                    // leaves default handling in place.
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         createBag();
                         KeyboradUtils.HideKeyboard(adt_create_num);
                     }
