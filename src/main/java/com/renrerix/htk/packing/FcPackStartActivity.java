@@ -234,13 +234,11 @@ public class FcPackStartActivity extends BaseActivity {
             channelName = bagListBean.getChannelName() == null ? "" : bagListBean.getChannelName();
             totalWeight = StringUtils.doubleToString(bagListBean.getTotalWeight());
             quantity = bagListBean.getQuantity();
-            // The orders are handed on even when there are none, so a reload after removing the
-            // last order empties the view.
+            // The orders are handed on even when there are none (an empty or missing list), so a
+            // reload after removing the last order empties the view.
             dataList.clear();
             List<BagListBean.OrderDTO> orderDTOS = bagListBean.getOrders();
-            if (orderDTOS != null) {
-                initOrder(orderDTOS);
-            }
+            initOrder(orderDTOS != null ? orderDTOS : new ArrayList<BagListBean.OrderDTO>());
             //============================================================================================转换
             //包装类型
             String bagTypeStr = "麻袋";
