@@ -174,9 +174,14 @@ public abstract class AppTestBase {
 
     /** Sends a code as the handheld's scanner does. */
     protected void scan(String code) {
+        sendScan(code);
+        idle();
+    }
+
+    /** Like scan(), with the screen not yet run: several scans can come in before any is handled. */
+    protected static void sendScan(String code) {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", code));
-        idle();
     }
 
     protected String screenText(Activity activity) {

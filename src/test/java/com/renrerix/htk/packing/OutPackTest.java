@@ -3,7 +3,6 @@ package com.renrerix.htk.packing;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import com.renrerix.htk.AppTestBase;
 import com.renrerix.htk.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,10 +91,8 @@ public class OutPackTest extends AppTestBase {
         search(screen, "WB005");
         waitUntil(() -> "0件".equals(total(screen)));
         // The second scan comes in before the first one's lookup (no bag for that code) answers.
-        for (String code : new String[]{"NOSUCHBAG", "PS00000003"}) {
-            RuntimeEnvironment.getApplication().sendBroadcast(
-                    new Intent("com.android.server.scannerservice.broadcast").putExtra("scannerdata", code));
-        }
+        sendScan("NOSUCHBAG");
+        sendScan("PS00000003");
         waitForToast("箱号未找到");
         waitUntil(() -> "1件".equals(total(screen)));
         assertEquals(Arrays.asList("PS00000003"), bagCodes(screen));
