@@ -252,13 +252,13 @@ public class CreateFcPackActivity extends BaseActivity {
         // Picks the initially selected entries and fills entryList, then shows the selection.
         List<PackEntryBean.DataDTO> beanList = new ArrayList<>();
         boolean isHave = false;
-        String[] weldings = null;
-        String weldingName = "";
+        String[] bagEntryNames = null;
+        String bagEntryName = "";
         if (bagBean != null) {
-            weldingName = bagBean.getEntryName() == null ? "" : bagBean.getEntryName();
-            if (!"".equals(weldingName)) {
-                if (weldingName.contains(",")) {
-                    weldings = weldingName.split(",");
+            bagEntryName = bagBean.getEntryName() == null ? "" : bagBean.getEntryName();
+            if (!"".equals(bagEntryName)) {
+                if (bagEntryName.contains(",")) {
+                    bagEntryNames = bagEntryName.split(",");
                 }
                 isHave = true;
             }
@@ -271,15 +271,15 @@ public class CreateFcPackActivity extends BaseActivity {
             // A previous bag's entries are matched by name, either each comma-separated name or
             // the whole single name. The ids 2 and 3 are preselected only for a new bag.
             if (isHave) {//之前装过箱
-                if (weldings != null && weldings.length > 0) {
-                    for (int j = 0; j < weldings.length; j++) {
-                        if (weldings[j].equals(entryName)) {
+                if (bagEntryNames != null && bagEntryNames.length > 0) {
+                    for (int j = 0; j < bagEntryNames.length; j++) {
+                        if (bagEntryNames[j].equals(entryName)) {
                             dto.isSel = true;
                             beanList.add(dto);
                         }
                     }
                 } else {
-                    if (weldingName.equals(entryName)) {
+                    if (bagEntryName.equals(entryName)) {
                         dto.isSel = true;
                         beanList.add(dto);
                     }
@@ -334,29 +334,29 @@ public class CreateFcPackActivity extends BaseActivity {
         }
         for (int i = 0; i < data.size(); i++) {
             PackTypeBean.DataDTO dto = data.get(i);
-            String prdName = dto.getPrdCode();
+            String itemPrdCode = dto.getPrdCode();
             if (isHave) {//之前装过箱
                 if (productCodes != null && productCodes.length > 0) {
                     for (int j = 0; j < productCodes.length; j++) {
-                        if (productCodes[j].equals(prdName)) {
+                        if (productCodes[j].equals(itemPrdCode)) {
                             dto.isSel = true;
                             beanList.add(dto);
                         }
                     }
                 } else {
-                    if (prdCode.equals(prdName)) {
+                    if (prdCode.equals(itemPrdCode)) {
                         dto.isSel = true;
                         beanList.add(dto);
                     }
                 }
             } else {//没装过箱
                 // With no previous bag, these six product codes start out selected.
-                if ("HTK_P0022".equals(prdName)
-                        || "HTK_P0023".equals(prdName)
-                        || "HTK_P0036".equals(prdName)
-                        || "HTK_P0038".equals(prdName)
-                        || "HTK_P0039".equals(prdName)
-                        || "HTK_P0040".equals(prdName)
+                if ("HTK_P0022".equals(itemPrdCode)
+                        || "HTK_P0023".equals(itemPrdCode)
+                        || "HTK_P0036".equals(itemPrdCode)
+                        || "HTK_P0038".equals(itemPrdCode)
+                        || "HTK_P0039".equals(itemPrdCode)
+                        || "HTK_P0040".equals(itemPrdCode)
                 ) {
                     dto.isSel = true;
                     beanList.add(dto);
@@ -369,14 +369,14 @@ public class CreateFcPackActivity extends BaseActivity {
         if (beanList.size() == 0) {
             for (int i = 0; i < data.size(); i++) {
                 PackTypeBean.DataDTO dto = data.get(i);
-                String prdName = dto.getPrdCode();
+                String itemPrdCode = dto.getPrdCode();
                 //默认置选
-                if ("HTK_P0022".equals(prdName)
-                        || "HTK_P0023".equals(prdName)
-                        || "HTK_P0036".equals(prdName)
-                        || "HTK_P0038".equals(prdName)
-                        || "HTK_P0039".equals(prdName)
-                        || "HTK_P0040".equals(prdName)
+                if ("HTK_P0022".equals(itemPrdCode)
+                        || "HTK_P0023".equals(itemPrdCode)
+                        || "HTK_P0036".equals(itemPrdCode)
+                        || "HTK_P0038".equals(itemPrdCode)
+                        || "HTK_P0039".equals(itemPrdCode)
+                        || "HTK_P0040".equals(itemPrdCode)
                 ) {
                     dto.isSel = true;
                     beanList.add(dto);
@@ -431,22 +431,22 @@ public class CreateFcPackActivity extends BaseActivity {
 
     private void initSpinner() {
 
-        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, zitis);
-        spinnerAdapter.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
+        ArrayAdapter<String> selfDeliverAdapter = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, zitis);
+        selfDeliverAdapter.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
 
-        ArrayAdapter<String> spinnerAdapter2 = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, daidians);
-        spinnerAdapter2.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
+        ArrayAdapter<String> batteryAdapter = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, daidians);
+        batteryAdapter.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
 
-        ArrayAdapter<String> spinnerAdapter3 = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, weightTypes);
-        spinnerAdapter3.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
+        ArrayAdapter<String> weightTypeAdapter = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, weightTypes);
+        weightTypeAdapter.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
 
-        ArrayAdapter<String> spinnerAdapter4 = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, selTypes);
-        spinnerAdapter4.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
+        ArrayAdapter<String> bagTypeAdapter = new ArrayAdapter<String>(this, R.layout.item_spinner_type_sec_layout, selTypes);
+        bagTypeAdapter.setDropDownViewResource(R.layout.item_spinner_type_sec_layout);
 
-        asp_ziti.setAdapter(spinnerAdapter);
-        asp_daidian.setAdapter(spinnerAdapter2);
-        asp_weight_type.setAdapter(spinnerAdapter3);
-        asp_sel_type.setAdapter(spinnerAdapter4);
+        asp_ziti.setAdapter(selfDeliverAdapter);
+        asp_daidian.setAdapter(batteryAdapter);
+        asp_weight_type.setAdapter(weightTypeAdapter);
+        asp_sel_type.setAdapter(bagTypeAdapter);
 
         //判断是否是第一次装箱，还是补装
         if (bagBean != null) {
@@ -576,8 +576,8 @@ public class CreateFcPackActivity extends BaseActivity {
     private void initEntryClick(List<PackEntryBean.DataDTO> list) {
         // An empty list is ignored, so the previous selection and texts are kept.
         if (list.size() > 0) {
-            StringBuilder stringBuilder = new StringBuilder();
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder namesBuilder = new StringBuilder();
+            StringBuilder idsBuilder = new StringBuilder();
             entrySelList.clear();
             entrySelList.addAll(list);
             for (int i = 0; i < entrySelList.size(); i++) {
@@ -585,30 +585,30 @@ public class CreateFcPackActivity extends BaseActivity {
                 int id = dto.getId();
                 String entryName = dto.getEntryName();
                 if (i == 0) {
-                    stringBuilder.append(entryName);
-                    stringBuilder2.append(id + "");
+                    namesBuilder.append(entryName);
+                    idsBuilder.append(id + "");
 
                 } else {
-                    stringBuilder.append(",");
-                    stringBuilder.append(entryName);
+                    namesBuilder.append(",");
+                    namesBuilder.append(entryName);
 
-                    stringBuilder2.append(",");
-                    stringBuilder2.append(id);
+                    idsBuilder.append(",");
+                    idsBuilder.append(id);
                 }
             }
 
             // Names and ids are joined in list order. For example, entries (2, A) and (3, B) give
             // entryName "A,B" and serviceDestinationIds "2,3".
-            entryName = stringBuilder.toString();
-            serviceDestinationIds = stringBuilder2.toString();
+            entryName = namesBuilder.toString();
+            serviceDestinationIds = idsBuilder.toString();
             atv_port.setText(entryName);
         }
     }
 
     private void initTypeClick(List<PackTypeBean.DataDTO> list) {
         if (list.size() > 0) {
-            StringBuilder stringBuilder = new StringBuilder();
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder namesBuilder = new StringBuilder();
+            StringBuilder codesBuilder = new StringBuilder();
             typeSelList.clear();
             typeSelList.addAll(list);
             for (int i = 0; i < typeSelList.size(); i++) {
@@ -616,22 +616,22 @@ public class CreateFcPackActivity extends BaseActivity {
                 String prdCode = dto.getPrdCode();
                 String prdName = dto.getPrdName();
                 if (i == 0) {
-                    stringBuilder.append(prdName);
-                    stringBuilder2.append(prdCode);
+                    namesBuilder.append(prdName);
+                    codesBuilder.append(prdCode);
 
                 } else {
-                    stringBuilder.append(",");
-                    stringBuilder.append(prdName);
+                    namesBuilder.append(",");
+                    namesBuilder.append(prdName);
 
-                    stringBuilder2.append(",");
-                    stringBuilder2.append(prdCode);
+                    codesBuilder.append(",");
+                    codesBuilder.append(prdCode);
                 }
             }
 
-            String typeStr = stringBuilder.toString();
+            String typeStr = namesBuilder.toString();
             // Sets the field sent by addPack. The displayed text uses product names, while the
             // request uses the codes.
-            prdCode = stringBuilder2.toString();
+            prdCode = codesBuilder.toString();
             atv_type.setText(typeStr);
         }
     }
@@ -643,19 +643,19 @@ public class CreateFcPackActivity extends BaseActivity {
         // Validates the box number and the selections, creates the bag, then opens it.
         bagCode = adt_create_num.getText().toString();
 
-        int selfDeliver1 = 0;//是否自提
-        String bagType1 = "zx";//纸箱或麻袋类型，zx:纸箱；md:麻袋
-        int isBattery1 = 0;//是否带电
+        int selfDeliverFlag = 0;//是否自提
+        String bagTypeCode = "zx";//纸箱或麻袋类型，zx:纸箱；md:麻袋
+        int isBatteryFlag = 0;//是否带电
         boolean isCheck = acb_zhidan.isChecked();//是否制单
 
         if ("自提".equals(selfDeliver)) {
-            selfDeliver1 = 1;
+            selfDeliverFlag = 1;
         }
         if ("麻袋".equals(bagType)) {
-            bagType1 = "md";
+            bagTypeCode = "md";
         }
         if ("是".equals(isBattery)) {
-            isBattery1 = 1;
+            isBatteryFlag = 1;
         }
         // The empty check runs on the raw text, before any newline cleanup.
         if ("".equals(bagCode)) {
@@ -704,7 +704,7 @@ public class CreateFcPackActivity extends BaseActivity {
             return;
         }
 
-        mActivityPresenter.addPack(prdCode, entryName, serviceDestinationIds, isBattery1, channelCode, bagCode, bagType1, selfDeliver1, weightType, isCheck, new MyCallBack<BagListBean>() {
+        mActivityPresenter.addPack(prdCode, entryName, serviceDestinationIds, isBatteryFlag, channelCode, bagCode, bagTypeCode, selfDeliverFlag, weightType, isCheck, new MyCallBack<BagListBean>() {
             @Override
             public void success(BagListBean bean) {
                 // Only after a successful create is the bag reloaded by its code to open the next

@@ -87,17 +87,17 @@ public class CreatePackActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.android.server.scannerservice.broadcast")) {
-                String scanResult_1;
+                String scanResult;
                 if (intent.getStringExtra("scannerdata") == null) {
-                    scanResult_1 = "";
+                    scanResult = "";
                 } else {
-                    scanResult_1 = intent.getStringExtra("scannerdata");
+                    scanResult = intent.getStringExtra("scannerdata");
                 }
-                if (!"".equals(scanResult_1)) {
-                    scanResult_1 = StringUtils.changeCodeText(scanResult_1);
-                    getByBagCode(scanResult_1);
+                if (!"".equals(scanResult)) {
+                    scanResult = StringUtils.changeCodeText(scanResult);
+                    getByBagCode(scanResult);
                 }
-                Log.e("Code", "Code: " + scanResult_1);
+                Log.e("Code", "Code: " + scanResult);
             }
         }
     };

@@ -280,7 +280,7 @@ public class FcPackStartActivity extends BaseActivity {
         int pageCount = (orderDTOS.size() + onePagNum - 1) / onePagNum;
         pagOrderList.clear();
         for (int i = 0; i < pageCount; i++) {
-            List<BagListBean.OrderDTO> dtoList = new ArrayList<>();
+            List<BagListBean.OrderDTO> dtoList;
             if (i == (pageCount - 1)) {
                 //最后一页
                 dtoList = orderDTOS.subList(i * onePagNum, orderDTOS.size());
@@ -399,19 +399,19 @@ public class FcPackStartActivity extends BaseActivity {
             // Only the scanner service broadcast is handled. A missing or empty "scannerdata"
             // extra sends nothing to the server.
             if (action.equals("com.android.server.scannerservice.broadcast")) {
-                String scanResult_1 = "";
+                String scanResult = "";
                 if (intent.getStringExtra("scannerdata") == null) {
-                    scanResult_1 = "";
+                    scanResult = "";
                 } else {
-                    scanResult_1 = intent.getStringExtra("scannerdata");
+                    scanResult = intent.getStringExtra("scannerdata");
                 }
-                if (!"".equals(scanResult_1)) {
+                if (!"".equals(scanResult)) {
                     // Same normalisation as the camera path in onActivityResult, so both scan
                     // sources send tracking numbers in one form.
-                    scanResult_1 = StringUtils.changeCodeText(scanResult_1);
-                    addBagIng(scanResult_1);
+                    scanResult = StringUtils.changeCodeText(scanResult);
+                    addBagIng(scanResult);
                 }
-                Log.e("Code", "Code: " + scanResult_1);
+                Log.e("Code", "Code: " + scanResult);
             }
         }
     };
@@ -437,8 +437,7 @@ public class FcPackStartActivity extends BaseActivity {
                 @Override
                 public void success(BaseBean baseBean) {
                     if (baseBean != null) {
-                        String base64 = "";
-                        base64 = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
+                        String base64 = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
                         toPrint(base64);
                     }
                 }
@@ -457,8 +456,7 @@ public class FcPackStartActivity extends BaseActivity {
                 @Override
                 public void success(BaseBean baseBean) {
                     if (baseBean != null) {
-                        String base64 = "";
-                        base64 = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
+                        String base64 = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
                         toPrint(base64);
                     }
                 }
@@ -477,8 +475,7 @@ public class FcPackStartActivity extends BaseActivity {
                 @Override
                 public void success(BaseBean baseBean) {
                     if (baseBean != null) {
-                        String base64 = "";
-                        base64 = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
+                        String base64 = baseBean.getData().toString() == null ? "" : baseBean.getData().toString();
                         toPrint(base64);
                     }
                 }
@@ -492,37 +489,36 @@ public class FcPackStartActivity extends BaseActivity {
     }
 
     private void toPrint(String base64) {
-        ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
         String path = Environment.getExternalStorageDirectory().getPath() + "/haitaoke/";
         // A millisecond timestamp gives each downloaded PDF its own file name, so earlier files
         // are not overwritten.
-        String name = path + System.currentTimeMillis() + ".pdf";
+        String filePath = path + System.currentTimeMillis() + ".pdf";
         File fileDirs = new File(path);
         // Creates the folder on first use so that writing the PDF does not fail.
         if (!fileDirs.exists()) {
             fileDirs.mkdirs();
         }
-        bitmaps = FileUtils.base64StringToPdf(this, base64, name);
+        ArrayList<Bitmap> bitmaps = FileUtils.base64StringToPdf(this, base64, filePath);
         // Only the first page of the PDF is printed. An empty conversion prints nothing.
         if (bitmaps.size() > 0) {
             try {
                 Bitmap bitmap = bitmaps.get(0);
-                String yReference = "0";
-                String xReference = "200";
-                String height = "200";
-                String width_p = "1000";
-                String inClude = "1";
+                String offset = "0";
+                String horizontalRes = "200";
+                String verticalRes = "200";
+                String height = "1000";
+                String qty = "1";
                 // These calls build one CPCL label in order: print area and speed first, then the
                 // bitmap, then Form and Print to output it. Exceptions from the printer are only
                 // logged.
-                PrinterHelper.printAreaSize(yReference, xReference, height, width_p, inClude);
+                PrinterHelper.printAreaSize(offset, horizontalRes, verticalRes, height, qty);
                 PrinterHelper.Speed("5");
                 int printCode = PrinterHelper.printBitmapCPCL(bitmap, 0, 0, 0, 0, 50);
                 Log.e("PrintCode", "toPrint: " + printCode);
                 PrinterHelper.Form();
                 PrinterHelper.Print();
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -537,14 +533,14 @@ public class FcPackStartActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult(resultCode, data);
-            String address = result.getContents();
+            String content = result.getContents();
             // A cancelled or empty camera scan stops here with a prompt, and nothing is sent.
-            if (StringUtils.isEmpty(address)) {
+            if (StringUtils.isEmpty(content)) {
                 ToastUtil.showShort(this, "扫描失败，请重新扫描");
                 return;
             }
             //处理扫描结果
-            String trackingNo = StringUtils.changeCodeText(address);
+            String trackingNo = StringUtils.changeCodeText(content);
             addBagIng(trackingNo);
             Log.e("Code", "onActivityResult：" + trackingNo);
         }

@@ -85,7 +85,7 @@ public class OutPackActivity extends BaseActivity {
             }
 
             @Override
-            public void failed(String codeSt) {
+            public void failed(String msg) {
                 adt_search.setText(packageCode);
                 adt_search.setSelection(packageCode.length());
                 addPackage(code);
@@ -116,7 +116,7 @@ public class OutPackActivity extends BaseActivity {
             }
 
             @Override
-            public void failed(String code) {
+            public void failed(String msg) {
 
             }
         });
@@ -162,7 +162,7 @@ public class OutPackActivity extends BaseActivity {
             }
 
             @Override
-            public void failed(String code) {
+            public void failed(String msg) {
 
             }
         });
@@ -183,13 +183,13 @@ public class OutPackActivity extends BaseActivity {
                         .setMessage(R.string.dialog_delete)
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialog, int i) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         })
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialog, int i) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 toRemoveBag(data);
                                 dialog.dismiss();
                             }
@@ -224,7 +224,7 @@ public class OutPackActivity extends BaseActivity {
             }
 
             @Override
-            public void failed(String code) {
+            public void failed(String msg) {
 
             }
         });

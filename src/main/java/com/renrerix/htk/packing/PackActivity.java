@@ -79,7 +79,7 @@ public class PackActivity extends BaseActivity {
             }
 
             @Override
-            public void failed(String codeSt) {
+            public void failed(String msg) {
                 adt_search.setText(bagCode);
                 adt_search.setSelection(bagCode.length());
                 initData(true);
@@ -148,7 +148,7 @@ public class PackActivity extends BaseActivity {
             }
 
             @Override
-            public void failed(String code) {
+            public void failed(String msg) {
                 dataList.clear();
                 adapter.notifyDataSetChanged();
             }

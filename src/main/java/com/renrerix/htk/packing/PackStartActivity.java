@@ -138,13 +138,13 @@ public class PackStartActivity extends BaseActivity {
         if (bagListBean != null) {
             bagId = bagListBean.getId();
             bagCode = bagListBean.getBagCode();
-            String zixBagId = bagListBean.getEntryName() == null ? "" : bagListBean.getEntryName();
-            String bgNum = bagListBean.getPrdName() == null ? "" : bagListBean.getPrdName();
-            String boardNumber = bagListBean.getRuleType() == null ? "" : bagListBean.getRuleType();
-            String chartering = bagListBean.getRuleZipCode() == null ? "" : bagListBean.getRuleZipCode();
-            String twmd = bagListBean.getRuleAddress() == null ? "" : bagListBean.getRuleAddress();
-            String zixWeight = StringUtils.doubleToString(bagListBean.getTotalWeight());
-            Integer zixNum = bagListBean.getQuantity();
+            String entryName = bagListBean.getEntryName() == null ? "" : bagListBean.getEntryName();
+            String prdName = bagListBean.getPrdName() == null ? "" : bagListBean.getPrdName();
+            String ruleType = bagListBean.getRuleType() == null ? "" : bagListBean.getRuleType();
+            String ruleZipCode = bagListBean.getRuleZipCode() == null ? "" : bagListBean.getRuleZipCode();
+            String ruleAddress = bagListBean.getRuleAddress() == null ? "" : bagListBean.getRuleAddress();
+            String totalWeight = StringUtils.doubleToString(bagListBean.getTotalWeight());
+            Integer quantity = bagListBean.getQuantity();
             // The adapter holds this same list instance. It has to be cleared and refilled in
             // place, not reassigned.
             dataList.clear();
@@ -152,14 +152,14 @@ public class PackStartActivity extends BaseActivity {
             if (orders != null && orders.size() > 0) {
                 dataList.addAll(orders);
             }
-            atv_pack_start_num.setText(zixNum + "件");
-            atv_pack_start_weight.setText(zixWeight + "g");
+            atv_pack_start_num.setText(quantity + "件");
+            atv_pack_start_weight.setText(totalWeight + "g");
             rtv_pack_code.setRightText(bagCode + "");
-            rtv_pack_type.setRightText(bgNum);
-            rtv_pack_tou_type.setRightText(boardNumber);
-            rtv_pack_email.setRightText(chartering);
-            rtv_pack_address.setRightText(twmd);
-            rtv_pack_port.setRightText(zixBagId);
+            rtv_pack_type.setRightText(prdName);
+            rtv_pack_tou_type.setRightText(ruleType);
+            rtv_pack_email.setRightText(ruleZipCode);
+            rtv_pack_address.setRightText(ruleAddress);
+            rtv_pack_port.setRightText(entryName);
 
         }
         adapter.notifyDataSetChanged();
@@ -320,7 +320,7 @@ public class PackStartActivity extends BaseActivity {
      * new PDF under /haitaoke/ on external storage, named by the current time in milliseconds, and
      * nothing here deletes it.
      */
-    private void toPrint(String s) {
+    private void toPrint(String base64) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -332,7 +332,7 @@ public class PackStartActivity extends BaseActivity {
                     fileDir.mkdirs();
                 }
                 //转换
-                ArrayList<Bitmap> list = FileUtils.base64StringToPdf(PackStartActivity.this, s, filePath);
+                ArrayList<Bitmap> list = FileUtils.base64StringToPdf(PackStartActivity.this, base64, filePath);
                 // Only the first bitmap is printed. An empty result prints nothing.
                 if (list.size() > 0) {
                     try {

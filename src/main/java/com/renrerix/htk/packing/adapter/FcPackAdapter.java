@@ -50,18 +50,18 @@ public class FcPackAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolder>
             bagCode = item.getBagCode();
         }
 
-        String inslogistics = "";
+        String entryName = "";
         if(item.getEntryName() == null){
 
         }else{
-            inslogistics = item.getEntryName();
+            entryName = item.getEntryName();
         }
 
-        String converType = "";
+        String prdName = "";
         if(item.getPrdName() == null){
 
         }else{
-            converType = item.getPrdName();
+            prdName = item.getPrdName();
         }
 
         String bagType = "";
@@ -78,7 +78,7 @@ public class FcPackAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolder>
             channelName = item.getChannelName();
         }
 
-        String number = StringUtils.doubleToString(item.getTotalWeight());
+        String totalWeight = StringUtils.doubleToString(item.getTotalWeight());
         // Quantity stays boxed, so a null quantity prints as the text null in the amount cell.
         Integer totalQuantity = item.getQuantity();
 
@@ -92,11 +92,11 @@ public class FcPackAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolder>
 
         atv_pack_num.setText("箱号：" + bagCode);
         rtv_pack_type.setRightText(bagType);
-        rtv_sel_type.setRightText(converType);
-        rtv_pack_port.setRightText(inslogistics);
+        rtv_sel_type.setRightText(prdName);
+        rtv_pack_port.setRightText(entryName);
         rtv_channel.setRightText(channelName);
         // The amount cell is the quantity, a slash, then the formatted total weight.
-        rtv_pack_amount.setRightText(totalQuantity + "/" + number);
+        rtv_pack_amount.setRightText(totalQuantity + "/" + totalWeight);
 
     }
 

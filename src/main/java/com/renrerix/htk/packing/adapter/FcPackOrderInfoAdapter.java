@@ -26,7 +26,7 @@ public class FcPackOrderInfoAdapter extends BaseRecyclerViewAdapter<FcPackOrderI
     @Override
     protected void onBindViewHolder(FcPackOrderInfoVH viewHolder, final BagListBean.OrderDTO item, final int position) {
 
-        String oldAfterCode, AfterCode;
+        String oldAfterCode, afterCode;
 
         if (item.getOldAfterCode() == null) {
             oldAfterCode = "";
@@ -35,24 +35,24 @@ public class FcPackOrderInfoAdapter extends BaseRecyclerViewAdapter<FcPackOrderI
         }
 
         if (item.getAfterCode() == null) {
-            AfterCode = "";
+            afterCode = "";
         } else {
-            AfterCode = item.getAfterCode();
+            afterCode = item.getAfterCode();
         }
 
         // A null weight shows 0. The cast drops any fraction, so 2.9 shows 2.
         int orderWeight = (int) (item.getRukuWeight() == null ? 0 : item.getRukuWeight());
         String prdCode = item.getPrdCode();
-        String prdName = item.getProductCategory();
+        String productCategory = item.getProductCategory();
 
         // For these product codes or category names the old code is shown, even when it is empty.
         // All others show the current code.
         if("HTK_P0036".equals(prdCode) || "HTK_P0038".equals(prdCode) ||
                 "HTK_P0039".equals(prdCode) || "HTK_P0040".equals(prdCode) ||
-                "海淘客专线9T".equals(prdName) || "海淘客专线12T".equals(prdName)){
+                "海淘客专线9T".equals(productCategory) || "海淘客专线12T".equals(productCategory)){
             viewHolder.atv_order_code.setText(oldAfterCode);
         }else{
-            viewHolder.atv_order_code.setText(AfterCode);
+            viewHolder.atv_order_code.setText(afterCode);
         }
         viewHolder.atv_order_weight.setText(orderWeight + "");
 

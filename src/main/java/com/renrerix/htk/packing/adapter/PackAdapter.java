@@ -46,45 +46,44 @@ public class PackAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolder> {
             bagCode = item.getBagCode();
         }
 
-        String inslogistics = "";
+        String entryName = "";
         if(item.getEntryName() == null){
 
         }else{
-            inslogistics = item.getEntryName();
+            entryName = item.getEntryName();
         }
 
-        String converType = "";
+        String prdName = "";
         if(item.getPrdName() == null){
 
         }else{
-            converType = item.getPrdName();
+            prdName = item.getPrdName();
         }
 
         // The type cell shows the raw rule type here, with no mapping from code to label.
-        String bagType = "";
+        String ruleType = "";
         if(item.getRuleType() == null){
 
         }else{
-            bagType = item.getRuleType();
+            ruleType = item.getRuleType();
         }
 
-        // The value kept in email is the rule zip code.
-        String email = "";
+        String ruleZipCode = "";
         if(item.getRuleZipCode() == null){
 
         }else{
-            email = item.getRuleZipCode();
+            ruleZipCode = item.getRuleZipCode();
         }
 
-        String number = StringUtils.doubleToString(item.getTotalWeight());
+        String totalWeight = StringUtils.doubleToString(item.getTotalWeight());
         // A null quantity prints as the text null in the quantity/weight cell.
         Integer totalQuantity = item.getQuantity();
 
         atv_pack_num.setText("箱号：" + bagCode);
-        rtv_pack_type.setRightText(bagType);
-        rtv_pack_email.setRightText(email);
-        rtv_pack_port.setRightText(inslogistics);
-        rtv_pack_amount.setRightText(totalQuantity + "/" + number);
+        rtv_pack_type.setRightText(ruleType);
+        rtv_pack_email.setRightText(ruleZipCode);
+        rtv_pack_port.setRightText(entryName);
+        rtv_pack_amount.setRightText(totalQuantity + "/" + totalWeight);
 
     }
 

@@ -38,7 +38,7 @@ public class PackOrderInfoAdapter extends BaseQuickAdapter<BagListBean.OrderDTO,
         AppCompatTextView atv_order_electric = helper.getView(R.id.atv_order_electric);
         AppCompatTextView atv_order_remove = helper.getView(R.id.atv_order_remove);
 
-        String oldAfterCode, AfterCode;
+        String oldAfterCode, afterCode;
 
         if (item.getOldAfterCode() == null) {
             oldAfterCode = "";
@@ -47,9 +47,9 @@ public class PackOrderInfoAdapter extends BaseQuickAdapter<BagListBean.OrderDTO,
         }
 
         if (item.getAfterCode() == null) {
-            AfterCode = "";
+            afterCode = "";
         } else {
-            AfterCode = item.getAfterCode();
+            afterCode = item.getAfterCode();
         }
 
         // A null weight shows 0. The cast drops any fraction, so 2.9 shows 2.
@@ -62,7 +62,7 @@ public class PackOrderInfoAdapter extends BaseQuickAdapter<BagListBean.OrderDTO,
         if (!"".equals(oldAfterCode)) {
             atv_order_code.setText(oldAfterCode);
         } else {
-            atv_order_code.setText(AfterCode);
+            atv_order_code.setText(afterCode);
         }
 
         atv_order_weight.setText(orderWeight + "");
