@@ -202,9 +202,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setRootLayout(int layoutResID) {
         setContentView(layoutResID);
 
-        iv_bar_back = (ImageView) findViewById(R.id.iv_bar_back);
-        tv_bar_title = (TextView) findViewById(R.id.tv_bar_title);
-        tv_bar_right_text = (TextView) findViewById(R.id.tv_bar_right_text);
+        iv_bar_back = findViewById(R.id.iv_bar_back);
+        tv_bar_title = findViewById(R.id.tv_bar_title);
+        tv_bar_right_text = findViewById(R.id.tv_bar_right_text);
 
         if (iv_bar_back != null) {
             iv_bar_back.setOnClickListener(new View.OnClickListener() {
@@ -410,20 +410,20 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The first phrase found wins, so order matters for messages that hold several phrases.
      * Anything unmatched calls speak(false).
      */
-    private void speakMsg(String string) {
-        if (string.contains("已装本箱")) {
+    private void speakMsg(String msg) {
+        if (msg.contains("已装本箱")) {
             MyApp.getInstance().speak("output-yzbx.pcm");
-        } else if (string.contains("已出库")) {
+        } else if (msg.contains("已出库")) {
             MyApp.getInstance().speak("output-yck.pcm");
-        } else if (string.contains("不在预报单中")) {
+        } else if (msg.contains("不在预报单中")) {
             MyApp.getInstance().speak("output-bzybd.pcm");
-        } else if (string.contains("提单号不匹配")) {
+        } else if (msg.contains("提单号不匹配")) {
             MyApp.getInstance().speak("output-tdhbpp.pcm");
-        } else if (string.contains("预报出库日期不匹配")) {
+        } else if (msg.contains("预报出库日期不匹配")) {
             MyApp.getInstance().speak("output-ybrqbpp.pcm");
-        } else if (string.contains("箱号未找到")) {
+        } else if (msg.contains("箱号未找到")) {
             MyApp.getInstance().speak("output-xhwzd.pcm");
-        } else if (string.contains("已装别箱")) {
+        } else if (msg.contains("已装别箱")) {
             MyApp.getInstance().speak("output-yzbiex.pcm");
         } else {
             MyApp.getInstance().speak(false);
@@ -445,7 +445,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             View v = getCurrentFocus();
             if (isShouldHideInput(v, ev)) {
                 InputMethodManager imm =
-                        (InputMethodManager) getSystemService(this.INPUT_METHOD_SERVICE);
+                        (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(v
                             .getWindowToken(), 0);
@@ -505,7 +505,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         View view = LayoutInflater.from(mContext).inflate(
                 R.layout.customized_progressbar, null);
-        TextView tipTextView = (TextView) view.findViewById(R.id.tv_title);
+        TextView tipTextView = view.findViewById(R.id.tv_title);
 
         if (!TextUtils.isEmpty(message)) {
             tipTextView.setText(message);

@@ -194,18 +194,17 @@ public class WareHousingActivtiy extends BaseActivity {
             }
             status.setText(stateStr);
             if (null != scanBean.getCommodityList()) {
-                int size = scanBean.getCommodityList().size();
                 // Old rows are removed first, so a second scan replaces the commodity list instead
                 // of adding to it.
                 ll.removeAllViews();
                 for (int i = 0; i < scanBean.getCommodityList().size(); i++) {
                     // One inflated row per commodity, showing its name and amount.
-                    View inflate = LayoutInflater.from(this).inflate(R.layout.item, null);
-                    TextView commodityName = inflate.findViewById(R.id.commodityName);
-                    TextView amount = inflate.findViewById(R.id.amount);
+                    View row = LayoutInflater.from(this).inflate(R.layout.item, null);
+                    TextView commodityName = row.findViewById(R.id.commodityName);
+                    TextView amount = row.findViewById(R.id.amount);
                     commodityName.setText(scanBean.getCommodityList().get(i).getCommodityName());
                     amount.setText(scanBean.getCommodityList().get(i).getAmount() + "");
-                    ll.addView(inflate);
+                    ll.addView(row);
                 }
             }
 

@@ -29,7 +29,6 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseViewHolder, T> exte
      */
     protected int mLayoutId;
     protected List<T> dataList = new ArrayList<>();
-    private ArrayList<String> listString1 = new ArrayList<>();
 
     /**
      * The rows are copied into the adapter's own list, so later changes to the caller's list do

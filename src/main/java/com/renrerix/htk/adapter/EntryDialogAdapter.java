@@ -17,10 +17,10 @@ import java.util.List;
  * Checkbox list of entries, where each change of a row's checkbox is reported to the listener.
  */
 public class EntryDialogAdapter extends BaseQuickAdapter<PackEntryBean.DataDTO, BaseViewHolder> {
-    private EntryDialogAdapter.OnEntryClickListener onEntryClickListener;
+    private OnEntryClickListener onEntryClickListener;
     private Context context;
 
-    public void setOnEntryClickListener(EntryDialogAdapter.OnEntryClickListener onEntryClickListener) {
+    public void setOnEntryClickListener(OnEntryClickListener onEntryClickListener) {
         this.onEntryClickListener = onEntryClickListener;
     }
 
@@ -44,10 +44,10 @@ public class EntryDialogAdapter extends BaseQuickAdapter<PackEntryBean.DataDTO, 
         if (onEntryClickListener != null) {
             acbType.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    // The adapter does not write b back into item. Keeping isSel in step is up to
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    // The adapter does not write isChecked back into item. Keeping isSel in step is up to
                     // the listener.
-                    onEntryClickListener.onEntryClick(item, b);
+                    onEntryClickListener.onEntryClick(item, isChecked);
 
                 }
             });

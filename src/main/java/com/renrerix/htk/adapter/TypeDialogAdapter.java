@@ -44,10 +44,10 @@ public class TypeDialogAdapter extends BaseQuickAdapter<PackTypeBean.DataDTO, Ba
         if (onTypeClickListener != null) {
             acbType.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    // The adapter does not write b back into item. Keeping isSel in step is up to
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    // The adapter does not write isChecked back into item. Keeping isSel in step is up to
                     // the listener.
-                    onTypeClickListener.onTypeClick(item, b);
+                    onTypeClickListener.onTypeClick(item, isChecked);
 
                 }
             });

@@ -58,10 +58,6 @@ public class Scan  extends BaseBean{
 	 */
 	private Object commodityName;
 
-	/**
-	 * The field is a double, but setWeight takes an int, so values written through the setter are
-	 * always whole numbers.
-	 */
 	private double weight;
 
 	private int commodityValue;

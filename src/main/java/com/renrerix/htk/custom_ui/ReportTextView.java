@@ -94,8 +94,8 @@ public class ReportTextView extends RelativeLayout implements View.OnClickListen
      */
     public void setRightColor(Context context, int color) {
         // color is a color resource id, not an ARGB value; it is resolved against context.
-        int color1 = ContextCompat.getColor(context, color);
-        tv_item_name.setTextColor(color1);
+        int textColor = ContextCompat.getColor(context, color);
+        tv_item_name.setTextColor(textColor);
     }
 
     /**
@@ -117,10 +117,10 @@ public class ReportTextView extends RelativeLayout implements View.OnClickListen
     /**
      * 设置左右两侧文字
      */
-    public void setText(String text, String text2) {
-        leftText = text;
+    public void setText(String left, String right) {
+        leftText = left;
         tv_item_case.setText(leftText);
-        rightText = text2;
+        rightText = right;
         tv_item_name.setText(rightText);
     }
 

@@ -51,9 +51,9 @@ public class FileUtils {
                 String stimeString = sFormat.format(date);
                 fileWriter.write(String.format("[%s] %s", stimeString, str));
                 // CR, LF, LF: each entry ends with a line break followed by a blank line.
-                fileWriter.write(13);
-                fileWriter.write(10);
-                fileWriter.write(10);
+                fileWriter.write('\r');
+                fileWriter.write('\n');
+                fileWriter.write('\n');
 
                 fileWriter.flush();
                 fileWriter.close();
@@ -93,9 +93,9 @@ public class FileUtils {
                 SimpleDateFormat sFormat = new SimpleDateFormat("MM-dd HH:mm:ss");
                 String stimeString = sFormat.format(date);
                 fileWriter.write(String.format("[%s] %s", stimeString, str));
-                fileWriter.write(13);
-                fileWriter.write(10);
-                fileWriter.write(10);
+                fileWriter.write('\r');
+                fileWriter.write('\n');
+                fileWriter.write('\n');
 
                 fileWriter.flush();
                 fileWriter.close();

@@ -103,12 +103,12 @@ public class ActivityPresenter extends BasePresenter {
                         // Sign input is the token's first part, the current time in seconds, then
                         // the token's second part. For token "abc_def" at second 1000 it hashes
                         // "abc1000def". Parts after a second underscore are ignored.
-                        String shas = split[0] + timeStamp + split[1];
-                        String SHA_1 = SHA1Utils.getSHA(shas);
+                        String signInput = split[0] + timeStamp + split[1];
+                        String sign = SHA1Utils.getSHA(signInput);
 
                         // An empty digest is not stored, so an earlier sign and time are kept.
-                        if (!"".equals(SHA_1)) {
-                            SP_AppStatus.setKeySign(SHA_1);
+                        if (!"".equals(sign)) {
+                            SP_AppStatus.setKeySign(sign);
                             // The time is stored in seconds, matching the value hashed into the
                             // sign. Both go out together as the "sign" and "time" headers, so they
                             // must always be updated as a pair.
@@ -190,8 +190,8 @@ public class ActivityPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNext(BaseBean wareBean) {
-                callBack.success(wareBean);
+            public void onNext(BaseBean baseBean) {
+                callBack.success(baseBean);
             }
         });
     }
@@ -358,10 +358,10 @@ public class ActivityPresenter extends BasePresenter {
 
     public void removeOrderBag(int id, MyCallBack<BaseBean> callBack) {
         // The server expects a JSON array of ids, so id 7 is sent as "[7]".
-        List<Integer> listss = new ArrayList();
-        listss.add(id);
+        List<Integer> ids = new ArrayList<>();
+        ids.add(id);
 
-        String json = new Gson().toJson(listss);
+        String json = new Gson().toJson(ids);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         view.Http(api.removeOrderBag(requestBody).map(s -> GsonUtils.fromJson(s, BaseBean.class)), new Subscriber<BaseBean>() {
             @Override
@@ -988,7 +988,7 @@ public class ActivityPresenter extends BasePresenter {
                 try {
 
 
-                    String name = Environment.getExternalStorageDirectory().getPath() + "/haitaoke/";
+                    String dirPath = Environment.getExternalStorageDirectory().getPath() + "/haitaoke/";
                     String filePath = "";
                     String url = BaseApiUrl.HOST + "htk/sortingTemplate/print";
 
@@ -1009,7 +1009,7 @@ public class ActivityPresenter extends BasePresenter {
                         // The name is storeName-deviceId-firstSortTime-millis.pdf. For store "A",
                         // device "3", sortTimes [2, 5] and millis 1000 it is "A-3-2-1000.pdf". An
                         // empty sortTimes throws here and ends in the failure callback.
-                        filePath = name + storeName + "-" + deviceId + "-" + sortTimes.get(0) + "-" + timeStamp + ".pdf";
+                        filePath = dirPath + storeName + "-" + deviceId + "-" + sortTimes.get(0) + "-" + timeStamp + ".pdf";
                     } else if ("xi".equals(type)) {
 
                         bagBean.setEquipmentId(equipmentId);
@@ -1017,13 +1017,13 @@ public class ActivityPresenter extends BasePresenter {
                         // The "xi" type posts to the detail endpoint and names the file by ruleId
                         // instead of the first sort time.
                         url = BaseApiUrl.HOST + "htk/sortingTemplate/printDetail";
-                        filePath = name + storeName + "-" + deviceId + "-" + ruleId + "-" + timeStamp + ".pdf";
+                        filePath = dirPath + storeName + "-" + deviceId + "-" + ruleId + "-" + timeStamp + ".pdf";
                     }
 
                     String json = GsonUtils.toJson(bagBean);
 
 
-                    File dir = new File(name);
+                    File dir = new File(dirPath);
                     File file = new File(filePath);// 目标文件
 
 

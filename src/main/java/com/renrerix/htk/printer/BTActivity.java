@@ -53,7 +53,7 @@ public class BTActivity extends BaseActivity {
     protected void onInitView() {
         setTitleText("连接打印机");
         isCpcl = getIntent().getBooleanExtra("isCpcl", true);
-        lv_bt_devices = (ListView) findViewById(R.id.lv_bt_devices);
+        lv_bt_devices = findViewById(R.id.lv_bt_devices);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, itemList);
         lv_bt_devices.setAdapter(adapter);
         lv_bt_devices.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -49,8 +49,8 @@ public class DialogUtils {
         WheelView wv_option  = view.findViewById(R.id.wv_option);
         
         //适配器
-        ArrayWheelAdapter<?> numericWheelAdapter = new ArrayWheelAdapter<>(list);
-        wv_option.setAdapter(numericWheelAdapter);
+        ArrayWheelAdapter<?> wheelAdapter = new ArrayWheelAdapter<>(list);
+        wv_option.setAdapter(wheelAdapter);
         wv_option.setCyclic(false);
         //设置字体大小
         wv_option.setTextSize(16);
@@ -109,8 +109,8 @@ public class DialogUtils {
     public static void showUrlChangeDialog(Activity context, OnChangeUrlDialogListener listener) {
         String baseUrl = BaseApiUrl.HOST;
         View view = View.inflate(context, R.layout.dialog_base_url_sel_layout, null);
-        AlertDialog loginDialog = new AlertDialog.Builder(context).create();
-        loginDialog.setView(view);
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
+        dialog.setView(view);
         AppCompatCheckBox acb_test_url = view.findViewById(R.id.acb_test_url);
         AppCompatCheckBox acb_formal_url = view.findViewById(R.id.acb_formal_url);
         Button btn_cancel = view.findViewById(R.id.btn_cancel);
@@ -118,7 +118,7 @@ public class DialogUtils {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -164,20 +164,20 @@ public class DialogUtils {
                     }
                 }
                 listener.onChangeClick(url);
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         //对话框背景透明
-        loginDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loginDialog.show();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
     }
 
     public static void showPrintDialog(Activity context,
                                         OnPrintDialogListener listener) {
         View view = View.inflate(context, R.layout.dialog_septum_sel_layout, null);
-        AlertDialog loginDialog = new AlertDialog.Builder(context).create();
-        loginDialog.setView(view);
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
+        dialog.setView(view);
         AppCompatEditText adt_septum = view.findViewById(R.id.adt_septum);
         AppCompatCheckBox acb_all_print = view.findViewById(R.id.acb_all_print);
         Button btn_cancel = view.findViewById(R.id.btn_print_cancel);
@@ -185,7 +185,7 @@ public class DialogUtils {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -209,23 +209,23 @@ public class DialogUtils {
                     }
                 }
                 listener.onPrintClick(septum,isAll);
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
 
         //对话框背景透明
-        loginDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loginDialog.show();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
     }
 
     //更多选择器
     public static void showTypeDialog(Activity activity, final List<PackTypeBean.DataDTO> list,
                                        final OnTypeClickListener listener) {
-        List<PackTypeBean.DataDTO> dateList = new ArrayList<>();
+        List<PackTypeBean.DataDTO> selectedList = new ArrayList<>();
         View view = View.inflate(activity, R.layout.dialog_asp_more_sel_layout, null);
-        final AlertDialog loginDialog = new AlertDialog.Builder(activity).create();
-        loginDialog.setView(view);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setView(view);
         RecyclerView mRecyclerView = view.findViewById(R.id.mRecyclerView);
         Button btn_cancel = view.findViewById(R.id.btn_cancel);
         Button btn_true = view.findViewById(R.id.btn_true);
@@ -246,35 +246,35 @@ public class DialogUtils {
                 for(int i=0;i<list.size();i++){
                     PackTypeBean.DataDTO bean = list.get(i);
                     if(bean.isSel()){
-                        dateList.add(bean);
+                        selectedList.add(bean);
                     }
                 }
-                if(dateList.size()>0){
-                    listener.onTypeClick(dateList);
+                if(selectedList.size()>0){
+                    listener.onTypeClick(selectedList);
                 }
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
         //对话框背景透明
-        loginDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loginDialog.show();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
     }
 
 
     //更多选择器
     public static void showPortDialog(Activity activity, final List<PackEntryBean.DataDTO> list,
                                        final OnEntryClickListener listener) {
-        List<PackEntryBean.DataDTO> dateList = new ArrayList<>();
+        List<PackEntryBean.DataDTO> selectedList = new ArrayList<>();
         View view = View.inflate(activity, R.layout.dialog_asp_more_sel_layout, null);
-        final AlertDialog loginDialog = new AlertDialog.Builder(activity).create();
-        loginDialog.setView(view);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setView(view);
         RecyclerView mRecyclerView = view.findViewById(R.id.mRecyclerView);
         Button btn_cancel = view.findViewById(R.id.btn_cancel);
         Button btn_true = view.findViewById(R.id.btn_true);
@@ -295,26 +295,26 @@ public class DialogUtils {
                 for(int i=0;i<list.size();i++){
                     PackEntryBean.DataDTO bean = list.get(i);
                     if(bean.isSel()){
-                        dateList.add(bean);
+                        selectedList.add(bean);
                     }
                 }
-                if(dateList.size()>0){
-                    listener.onEntryClick(dateList);
+                if(selectedList.size()>0){
+                    listener.onEntryClick(selectedList);
                 }
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loginDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
         //对话框背景透明
-        loginDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        loginDialog.show();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.show();
     }
 
     public interface OnWheelViewClick {
@@ -330,10 +330,10 @@ public class DialogUtils {
     }
 
     public interface OnTypeClickListener {
-        void onTypeClick(List<PackTypeBean.DataDTO> dateList);
+        void onTypeClick(List<PackTypeBean.DataDTO> selectedList);
     }
 
     public interface OnEntryClickListener {
-        void onEntryClick(List<PackEntryBean.DataDTO> dateList);
+        void onEntryClick(List<PackEntryBean.DataDTO> selectedList);
     }
 }

@@ -25,9 +25,9 @@ public class FileUtils {
         try {
             byte[] bytes = Base64.decode(pdfBase64, Base64.DEFAULT);
             File pdfFile = new File(pdfPath);
-            File PDF_Dir = pdfFile.getParentFile();
-            if (!PDF_Dir.exists()) {
-                PDF_Dir.mkdirs();
+            File pdfDir = pdfFile.getParentFile();
+            if (!pdfDir.exists()) {
+                pdfDir.mkdirs();
             }
             //写入文件
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);

@@ -98,9 +98,8 @@ public class FtpUtils {
 					}
 				}
 				//上传后文件名字: the control encoding is UTF-8, so the name goes as it is
-				String remoteFileNameNew = remoteFile;
 				//最终上传操作
-				boolean stored = ftpClient.storeFile(remoteFileNameNew, fis);
+				boolean stored = ftpClient.storeFile(remoteFile, fis);
 				fis.close();
 				ftpClient.logout();
 				return stored;

@@ -12,11 +12,11 @@ public class GsonUtils {
 
     //解析BaseBean
     public static BaseBean fromJson(String result, Class clazz) {
-        BaseBean groupModel = null;
+        BaseBean baseBean = null;
         Log.e("===", "json" + result);
         Gson gson = new Gson();
-        groupModel = gson.fromJson(result, type(BaseBean.class, clazz));
-        return groupModel;
+        baseBean = gson.fromJson(result, type(BaseBean.class, clazz));
+        return baseBean;
     }
 
     //object转化成json字符串

@@ -19,12 +19,12 @@ public class SHA1Utils {
 
     private static String byteToHex(final byte[] hash) {
         String result = "";
-        for (final byte i : hash) {
-            final String tempStr = Integer.toHexString(i & 0xFF);
-            if (tempStr.length() == 1) {
-                result = result + "0" + tempStr;
+        for (final byte b : hash) {
+            final String hex = Integer.toHexString(b & 0xFF);
+            if (hex.length() == 1) {
+                result = result + "0" + hex;
             } else {
-                result = result + tempStr;
+                result = result + hex;
             }
         }
         return result;

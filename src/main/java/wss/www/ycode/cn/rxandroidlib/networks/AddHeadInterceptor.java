@@ -41,34 +41,34 @@ public class AddHeadInterceptor implements Interceptor {
         if(request == null){
             throw new RuntimeException("Request返回值不能为空");
         }
-        // split[1] is the text after the first '?'; a URL without a query gives one element and
+        // urlParts[1] is the text after the first '?'; a URL without a query gives one element and
         // skips the parameter block.
-        String[] split = request.url().toString().split("\\?");//带参数的GET请求，
-        Map<String, String> stringStringMap = YcodeHelper.generateClientRSAKeyPair();
-        String publicKey = stringStringMap.get("publicKey");
-        if(split.length > 1){
+        String[] urlParts = request.url().toString().split("\\?");//带参数的GET请求，
+        Map<String, String> keyPair = YcodeHelper.generateClientRSAKeyPair();
+        String publicKey = keyPair.get("publicKey");
+        if(urlParts.length > 1){
             // TreeMap keeps the parameters sorted by name, so the map passed to getSign does not
             // depend on their order in the URL.
-            TreeMap<String, String> stringStringTreeMap = new TreeMap<>();
-            String[] split1 = split[1].split("&");
-            for (String s : split1) {
-                String[] split2 = s.split("=");
+            TreeMap<String, String> params = new TreeMap<>();
+            String[] pairs = urlParts[1].split("&");
+            for (String s : pairs) {
+                String[] pair = s.split("=");
                 // Pairs without exactly one '=' (such as "flag" or "a=b=c") are dropped; values
                 // stay URL-encoded as they appear in the URL.
-                if(split2.length == 2){
-                    stringStringTreeMap.put(split2[0],split2[1]);
+                if(pair.length == 2){
+                    params.put(pair[0],pair[1]);
                 }
 
             }
-            LogUtils.d("参数集合--"+stringStringTreeMap.toString());
-            YcodeHelper.getSign(stringStringTreeMap,stringStringMap.get("privateKey"));
+            LogUtils.d("参数集合--"+params.toString());
+            YcodeHelper.getSign(params,keyPair.get("privateKey"));
         }
 
         // Built from chain.request(), not from the result of handlerRequest. getKeyToken() + ""
         // turns a null token into the text "null".
-        Request requestBuilder = chain.request().newBuilder()
+        Request signedRequest = chain.request().newBuilder()
                 .addHeader("userKey", SP_AppStatus.getKeyToken() + "").addHeader("sign", SP_AppStatus.getKeySign()).addHeader("time", SP_AppStatus.getKeyTime()).build();
-        Response response = chain.proceed(requestBuilder);
+        Response response = chain.proceed(signedRequest);
         long netTime = System.nanoTime();
         long millis = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - netTime);
         ResponseBody responseBody = response.body();

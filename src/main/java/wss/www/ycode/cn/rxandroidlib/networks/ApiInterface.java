@@ -39,7 +39,7 @@ public interface ApiInterface {
 
     @GET("htk/common/product")
     @Headers("Content-Type:application/json;charset=UTF-8")
-    public Observable<String> product(@Query("country") String id);
+    public Observable<String> product(@Query("country") String country);
 
     /**
      * The destination country is fixed in the path rather than passed as a parameter.
@@ -50,7 +50,7 @@ public interface ApiInterface {
 
     @GET("htk/common/entry")
     @Headers("Content-Type:application/json;charset=UTF-8")
-    public Observable<String> entry(@Query("country") String id);
+    public Observable<String> entry(@Query("country") String country);
 
     /**
      * listByPackageCode, listByPickupCode and getByBarcode each send a scanned code as a single
@@ -150,7 +150,7 @@ public interface ApiInterface {
      */
     @POST("/htk/order/ruku")
     @Headers("Content-Type:application/json;charset=UTF-8")
-    public Observable<String> ware(@Body String barcode);
+    public Observable<String> ware(@Body String data);
 
     @POST("htk-admin/admin/login")
     @Headers("Content-Type:application/json;charset=UTF-8")

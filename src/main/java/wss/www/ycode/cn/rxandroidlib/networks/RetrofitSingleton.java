@@ -31,7 +31,7 @@ import wss.www.ycode.cn.rxandroidlib.utils.Util;
 public class RetrofitSingleton {
     private static ApiInterface apiService;
     private static OkHttpClient okHttpClient;
-    private static Retrofit retrofit,FileRetrofit;
+    private static Retrofit retrofit,fileRetrofit;
 
 
 
@@ -57,11 +57,11 @@ public class RetrofitSingleton {
     }
 
     private void initBaseUrl(){
-        String HOST = SP_AppStatus.getKeyApi();
+        String storedApi = SP_AppStatus.getKeyApi();
         // An empty stored address keeps the current base URL.
-        if(!"".equals(HOST)){
-            if(!HOST.equals(BaseApiUrl.HOST)){
-                BaseApiUrl.HOST = HOST;
+        if(!"".equals(storedApi)){
+            if(!storedApi.equals(BaseApiUrl.HOST)){
+                BaseApiUrl.HOST = storedApi;
             }
         }
     }
@@ -176,7 +176,7 @@ public class RetrofitSingleton {
                 .build();
         // Has no converter factory, so it handles only Retrofit's built-in types such as
         // ResponseBody.
-        FileRetrofit = new Retrofit.Builder().baseUrl(BaseApiUrl.HOST)
+        fileRetrofit = new Retrofit.Builder().baseUrl(BaseApiUrl.HOST)
              .client(okHttpClient)
              .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
              .build();
