@@ -76,7 +76,7 @@ public class DispatchStartActivity extends BaseActivity {
      * Shared with the adapter and only cleared and refilled in place, never reassigned, so the
      * adapter always sees this same list.
      */
-    private List<DispatchStartBean.DataDTO.RulesDTO> dateList = new ArrayList<>();
+    private List<DispatchStartBean.DataDTO.RulesDTO> ruleList = new ArrayList<>();
 
     /**
      * True only between a successful disStart with isWork and a successful disEnd. It decides
@@ -165,7 +165,7 @@ public class DispatchStartActivity extends BaseActivity {
 
 
     private void initAdapter() {
-        adapter = new DispatchStartAdapter(mContext, dateList);
+        adapter = new DispatchStartAdapter(mContext, ruleList);
         adapter.setListener(new DispatchStartAdapter.DispatchStartClickListener() {
             @Override
             public void onXiClick(DispatchStartBean.DataDTO.RulesDTO data) {
@@ -273,7 +273,7 @@ public class DispatchStartActivity extends BaseActivity {
         Drawable unStart = ContextCompat.getDrawable(mContext, R.drawable.share_login_btn);
         isStart = false;
         selCu = 0;
-        dateList.clear();
+        ruleList.clear();
         rules = null;
 
         card_work.setCardBackgroundColor(color);
@@ -318,9 +318,9 @@ public class DispatchStartActivity extends BaseActivity {
                             List<DispatchStartBean.DataDTO.RulesDTO> list = disStartData.getRules();
                             // Cleared before refilling, so a null or empty rules list shows
                             // nothing instead of the previous stage's rules.
-                            dateList.clear();
+                            ruleList.clear();
                             if (list != null && list.size() > 0) {
-                                dateList.addAll(list);
+                                ruleList.addAll(list);
                             }
                             adapter.notifyDataSetChanged();
                         }

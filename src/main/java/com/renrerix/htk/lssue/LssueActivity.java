@@ -131,7 +131,7 @@ public class LssueActivity extends BaseActivity {
 
     BroadcastReceiver scanReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context mContext, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             if (intent.getAction()
                     .equals("com.android.server.scannerservice.broadcast")) {
                 // A missing scannerdata extra is treated as an empty code, which skips the search

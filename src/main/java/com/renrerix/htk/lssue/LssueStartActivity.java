@@ -116,14 +116,14 @@ public class LssueStartActivity extends BaseActivity {
      * before adding "kg". Example: 1500 and 2500 give 4000, so 4.0 is formatted.
      */
     private void initPickUpView(List<LssueListBean.DataDTO> data){
-        double aDouble = 0;
+        double totalWeight = 0;
         for (int i = 0; i < total; i++) {
             LssueListBean.DataDTO dataDTO = data.get(i);
-            aDouble += dataDTO.getTotalWeight() == null ? 0 : dataDTO.getTotalWeight();
+            totalWeight += dataDTO.getTotalWeight() == null ? 0 : dataDTO.getTotalWeight();
         }
-        aDouble = aDouble / 1000;
-        String s = StringUtils.doubleToString(aDouble);
-        atv_pack_start_weight.setText(s+"kg");
+        totalWeight = totalWeight / 1000;
+        String weightText = StringUtils.doubleToString(totalWeight);
+        atv_pack_start_weight.setText(weightText+"kg");
         atv_pack_start_num.setText(total +"件");
     }
 
@@ -135,7 +135,6 @@ public class LssueStartActivity extends BaseActivity {
         pickUpList.clear();
         for (int i = 0; i < count; i++) {
             List<LssueListBean.DataDTO> splitList;
-            List<LssueListBean.DataDTO> sdp = new ArrayList<>();
             if (i == count - 1) {
                 // subList returns views backed by data, not copies; the last chunk ends at size.
                 splitList = data.subList(i * LIMIT, size);
@@ -150,7 +149,7 @@ public class LssueStartActivity extends BaseActivity {
 
     BroadcastReceiver scanReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context mContext, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             if (intent.getAction()
                     .equals("com.android.server.scannerservice.broadcast")) {
                 String code = intent.getStringExtra("scannerdata") == null ? "" : intent.getStringExtra("scannerdata");
@@ -236,8 +235,8 @@ public class LssueStartActivity extends BaseActivity {
             dataList.clear();
         }
         if (pickUpList.size() > 0) {
-            List<LssueListBean.DataDTO> strings = pickUpList.get(pageNo);
-            dataList.addAll(strings);
+            List<LssueListBean.DataDTO> page = pickUpList.get(pageNo);
+            dataList.addAll(page);
         }
         adapter.setData(dataList);
         // Both spinners are ended so that either a refresh or a load-more gesture finishes.

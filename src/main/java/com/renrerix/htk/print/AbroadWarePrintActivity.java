@@ -118,19 +118,19 @@ public class AbroadWarePrintActivity extends BaseActivity {
             // Only the scanner service action is handled. A null or empty scannerdata never
             // reaches addOrder.
             if (action.equals("com.android.server.scannerservice.broadcast")) {
-                String scanResult_1;
+                String scanResult;
                 if (intent.getStringExtra("scannerdata") == null) {
-                    scanResult_1 = "";
+                    scanResult = "";
                 } else {
-                    scanResult_1 = intent.getStringExtra("scannerdata");
+                    scanResult = intent.getStringExtra("scannerdata");
                 }
-                if (!"".equals(scanResult_1)) {
+                if (!"".equals(scanResult)) {
                     // The scanned text goes through StringUtils.changeCodeText before the lookup,
                     // so the request carries the converted value.
-                    scanResult_1 = StringUtils.changeCodeText(scanResult_1);
-                    addOrder(scanResult_1);
+                    scanResult = StringUtils.changeCodeText(scanResult);
+                    addOrder(scanResult);
                 }
-                Log.e("Code", "Code: " + scanResult_1);
+                Log.e("Code", "Code: " + scanResult);
             }
         }
     };
@@ -265,8 +265,7 @@ public class AbroadWarePrintActivity extends BaseActivity {
                 PrinterHelper.printAreaSize("0", "200", "200", "1000", "1"); //设置打印区域大小参数
                 PrinterHelper.Speed("5");//设置打印速度
                 int cresult = PrinterHelper.printBitmapCPCL(bitmap, 0, 0, 0, 0, 50);
-                String ss_3 = "toPrint: " + cresult;
-                Log.e("PrintCode", ss_3);
+                Log.e("PrintCode", "toPrint: " + cresult);
                 // Form closes the CPCL label and Print sends it, in that order.
                 PrinterHelper.Form();
                 PrinterHelper.Print();

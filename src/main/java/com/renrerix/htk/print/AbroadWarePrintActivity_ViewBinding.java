@@ -23,7 +23,7 @@ public class AbroadWarePrintActivity_ViewBinding<T extends AbroadWarePrintActivi
     // findRequiredView throws if the layout lacks the id, so every id here must exist in the
     // layout. The debouncing listener drops rapid repeat taps.
     view2337 = finder.findRequiredView(source, R.id.btn_print_label, "method 'onViewClicked'");
-    ((View) view2337).setOnClickListener(new DebouncingOnClickListener() {
+    view2337.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -59,7 +59,7 @@ public class AbroadWarePrintActivity_ViewBinding<T extends AbroadWarePrintActivi
     target.rtv_rule_weight = null;
     target.rtv_cz_weight = null;
 
-    ((View) view2337).setOnClickListener(null);
+    view2337.setOnClickListener(null);
     view2337 = null;
 
     this.target = null;

@@ -60,8 +60,7 @@ public class PrintUtils {
                 PrinterHelper.printAreaSize("0", "200", "200", "1000", "1");
                 PrinterHelper.Speed("5");//设置打印速度
                 int cresult = PrinterHelper.printBitmapCPCL(signBitmap, 0, 0, 0, 0, 50);
-                String ss_3 = "toPrint: " + cresult;
-                Log.e("PrintCode", ss_3);
+                Log.e("PrintCode", "toPrint: " + cresult);
                 PrinterHelper.Form();
                 PrinterHelper.Print();//打印
             } else {

@@ -45,18 +45,18 @@ public class TrayCreateActivity extends BaseActivity {
     BroadcastReceiver scanReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.android.server.scannerservice.broadcast")) {
-                String scanResult_1 ;
+                String scanResult ;
                 if (intent.getStringExtra("scannerdata") == null){
-                    scanResult_1 = "";
+                    scanResult = "";
                 }else {
-                    scanResult_1 = intent.getStringExtra("scannerdata");
+                    scanResult = intent.getStringExtra("scannerdata");
                 }
-                if(!"".equals(scanResult_1)) {
+                if(!"".equals(scanResult)) {
                     //扫到条码后按条码查询，并填入托盘号输入框
-                    scanResult_1 = StringUtils.changeCodeText(scanResult_1);
-                    getByBagCode(scanResult_1);
+                    scanResult = StringUtils.changeCodeText(scanResult);
+                    getByBagCode(scanResult);
                 }
-                Log.e("Code","Code: " + scanResult_1);
+                Log.e("Code","Code: " + scanResult);
             }
         }
     };

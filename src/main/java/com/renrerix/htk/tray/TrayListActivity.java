@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -62,18 +63,18 @@ public class TrayListActivity extends BaseActivity {
     BroadcastReceiver scanReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.android.server.scannerservice.broadcast")) {
-                String scanResult_1 ;
+                String scanResult ;
                 if (intent.getStringExtra("scannerdata") == null){
-                    scanResult_1 = "";
+                    scanResult = "";
                 }else {
-                    scanResult_1 = intent.getStringExtra("scannerdata");
+                    scanResult = intent.getStringExtra("scannerdata");
                 }
-                if(!"".equals(scanResult_1)) {
+                if(!"".equals(scanResult)) {
                     //扫到条码后按条码查询托盘
-                    scanResult_1 = StringUtils.changeCodeText(scanResult_1);
-                    getBagCode(scanResult_1);
+                    scanResult = StringUtils.changeCodeText(scanResult);
+                    getBagCode(scanResult);
                 }
-                Log.e("Code","Code: " + scanResult_1);
+                Log.e("Code","Code: " + scanResult);
             }
         }
     };
@@ -125,14 +126,14 @@ public class TrayListActivity extends BaseActivity {
         
         initReceiver(true, scanReceiver);
         
-        // Reacts to action 0 (IME_ACTION_UNSPECIFIED) when a KeyEvent is present, or to 3
-        // (IME_ACTION_SEARCH), which the soft keyboard sends with none. Like card_search, it
+        // Reacts to IME_ACTION_UNSPECIFIED when a KeyEvent is present, or to IME_ACTION_SEARCH,
+        // which the soft keyboard sends with none. Like card_search, it
         // searches the typed text.
         adt_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                if ((actionId == 0 && event!=null) || actionId == 3) {
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event!=null) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     bagCode = adt_search.getText().toString();
                     initData(true);
                     //隐藏软键盘

@@ -75,10 +75,10 @@ public class TrayStartActivity extends BaseActivity {
     /**
      * The key "BagListBean" must match the one read in onInitView.
      */
-    public static void start(Context mContext, BagListBean bag) {
-        Intent intent = new Intent(mContext, TrayStartActivity.class);
+    public static void start(Context context, BagListBean bag) {
+        Intent intent = new Intent(context, TrayStartActivity.class);
         intent.putExtra("BagListBean", bag);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -154,14 +154,13 @@ public class TrayStartActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction()
                     .equals("com.android.server.scannerservice.broadcast")) {
-                String Code = "";
-                Code = (intent.getStringExtra("scannerdata") == null) ? ""
+                String code = (intent.getStringExtra("scannerdata") == null) ? ""
                         : intent.getStringExtra("scannerdata");
-                if (!"".equals(Code)) {
-                    Code = StringUtils.changeCodeText(Code);
-                    addBagIng(Code);
+                if (!"".equals(code)) {
+                    code = StringUtils.changeCodeText(code);
+                    addBagIng(code);
                 }
-                Log.e("Code", "Code: " + Code);
+                Log.e("Code", "Code: " + code);
             }
         }
     };

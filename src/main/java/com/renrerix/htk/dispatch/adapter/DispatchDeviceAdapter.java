@@ -44,15 +44,13 @@ public class DispatchDeviceAdapter extends BaseQuickAdapter<DispatchDeviceBean.D
 
     @Override
     protected void convert(BaseViewHolder holder, DispatchDeviceBean.DataDTO data) {
-        AppCompatTextView dispatchDevice = holder.getView(R.id.atv_device);
-        // This local shadows the dispatchTemp field, so the field is reached through this and
-        // DispatchDeviceAdapter.this.
-        ReportTextView dispatchTemp = holder.getView(R.id.rtv_temp);
+        AppCompatTextView atvDevice = holder.getView(R.id.atv_device);
+        ReportTextView rtvTemp = holder.getView(R.id.rtv_temp);
 
-        dispatchDevice.setText("设备ID："+(data.getEquipmentId()==null?"":data.getEquipmentId()));
+        atvDevice.setText("设备ID："+(data.getEquipmentId()==null?"":data.getEquipmentId()));
         // Without a template, the row's right text is left untouched.
         if (this.dispatchTemp!=null){
-            dispatchTemp.setRightText(this.dispatchTemp.getName());
+            rtvTemp.setRightText(this.dispatchTemp.getName());
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,18 +40,18 @@ public class LessueAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolder>
 
         // Null strings become "" so that null is never passed to setText or setRightText.
         String bagCode = data.getBagCode() == null ? "" : data.getBagCode();
-        String enter = data.getEntryName() == null ? "" : data.getEntryName();
-        String clearanceMode = data.getPrdName() == null ? "" : data.getPrdName();
+        String entryName = data.getEntryName() == null ? "" : data.getEntryName();
+        String prdName = data.getPrdName() == null ? "" : data.getPrdName();
         String ruleType = data.getRuleType() == null ? "" : data.getRuleType();
-        String zCode = data.getRuleZipCode() == null ? "" : data.getRuleZipCode();
+        String ruleZipCode = data.getRuleZipCode() == null ? "" : data.getRuleZipCode();
         String totalWeight = StringUtils.doubleToString(data.getTotalWeight());
         Integer quantity = data.getQuantity();
 
         // Prepends a fixed label to the bag code. A null code therefore shows the label alone.
         atvPackNum.setText("箱号："+bagCode);
         rtvPackType.setRightText(ruleType);
-        rtvPackEmail.setRightText(zCode);
-        rtvPackPort.setRightText(enter);
+        rtvPackEmail.setRightText(ruleZipCode);
+        rtvPackPort.setRightText(entryName);
         // Shown as quantity and formatted weight joined by "/". For example, quantity 3 gives "3/"
         // followed by the weight text.
         rtvPackAmount.setRightText(quantity+"/"+totalWeight);

@@ -38,7 +38,7 @@ public class TrayListAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolde
         // displays as "是".
         Integer pmod = 0;
         String weight = "";
-        Integer unReceivedQuantity = 0;
+        Integer quantity = 0;
         String pmod_desc  = "";
 
         if(item.getBagCode()!=null){
@@ -48,12 +48,12 @@ public class TrayListAdapter extends BaseQuickAdapter<BagListBean, BaseViewHolde
             pmod = item.getPmod();
         }
         weight = StringUtils.doubleToString(item.getTotalWeight());
-        unReceivedQuantity = item.getQuantity();
+        quantity = item.getQuantity();
         pmod_desc = (pmod== 1 ? "是" : "否");
         atv_tray_num.setText("托盘号："+bagCode);
         rtv_tray_ppmod.setRightText(pmod_desc);
         // The right-hand text shows the quantity first, then the formatted total weight, separated
         // by a slash.
-        rtv_tray_amount.setRightText(unReceivedQuantity+"/"+weight);
+        rtv_tray_amount.setRightText(quantity+"/"+weight);
     }
 }
