@@ -9,7 +9,7 @@ public class StringUtils {
      * null 或空串时返回 true。
      */
     public static boolean isEmpty(String str) {
-        return str == null || str.length() == 0;
+        return wss.www.ycode.cn.rxandroidlib.utils.StringUtils.isEmpty(str);
     }
 
     /**
